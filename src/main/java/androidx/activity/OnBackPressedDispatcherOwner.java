@@ -1,0 +1,11 @@
+package androidx.activity;
+
+import androidx.annotation.NonNull;
+
+public interface OnBackPressedDispatcherOwner extends androidx.lifecycle.n_2 {
+    /**
+     * Implementations must return a dispatcher, never null, as the annotation requires.
+     */
+    @NonNull
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

@@ -1,0 +1,39 @@
+package app.addnote;
+
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
+
+import ads.RewardedAdManager;
+
+/**
+ * Shows the loaded ad before finishing the note, or calls
+ * `finishAddNote()` right away when no ad is loaded.
+ */
+public final class AdGatedFinishAction extends re.k_2 implements qe.a_2
+{
+  public final AddNoteActivity activity;
+
+  @Override
+  public final Object invoke()
+  {
+    RewardedAdManager adManager = RewardedAdManager.Holder.instance;
+    // An ad counts as loaded only when loadedAd is non-null. When one is shown, finishAddNote is
+    // not called here.
+    boolean adLoaded = adManager.loadedAd != null;
+    AddNoteActivity activity = this.activity;
+    if (adLoaded)
+    {
+      adManager.showAd(activity, new AddNoteResultHandler(activity, 2));
+    }
+    else
+    {
+      activity.finishAddNote();
+    }
+    return fe.y_2.a;
+  }
+
+  public AdGatedFinishAction(AddNoteActivity activity)
+  {
+    super(0);
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,24 @@
+package app.addnote;
+
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
+
+import ads.InterstitialUtilsKt;
+
+public final class AddNoteDeferredAction extends re.k_2 implements qe.a_2 {
+    public final AddNoteActivity activity;
+
+    public AddNoteDeferredAction(AddNoteActivity addNoteActivity) {
+        super(0);
+        this.activity = addNoteActivity;
+    }
+
+    /**
+     * Shows an interstitial for the activity with OpenPremiumAction as its action, then returns
+     * fe.y_2.a.
+     */
+    @Override
+    public final Object invoke() {
+        InterstitialUtilsKt.showInterstitial(this.activity, new OpenPremiumAction(this.activity));
+        return fe.y_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.addnote;
+
+import android.widget.ImageView;
+
+import com.valledex.mydiary.data.model.Diary;
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
+
+import java.util.Collection;
+
+import app.databinding.AddNoteBinding;
+import app.ui.ViewExtensions;
+import app.ui.adapter.NoteContentAdapter;
+
+/**
+ * Fills the add-note screen from a loaded Diary: files, day and date labels, mood icon,
+ * background, time and text colors.
+ */
+public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
+    public final AddNoteActivity activity;
+
+    public DiaryLoadedAction(AddNoteActivity addNoteActivity) {
+        super(1);
+        this.activity = addNoteActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Diary diary = (Diary) object;
+        re.j_2.f(diary, "diary");
+        int defaultValue = AddNoteActivity.DEFAULT_VALUE;
+        AddNoteActivity addNoteActivity = this.activity;
+        AddNoteBinding addNoteBinding = addNoteActivity.getBinding();
+        // The diary's files are added to whatever cachedItems already holds.
+        addNoteActivity.getViewModel().cachedItems.addAll((Collection) diary.getFiles());
+        addNoteActivity.contentId = diary.getContentId();
+        addNoteBinding.tvDay.setText(diary.getDayToShow());
+        addNoteBinding.tvDate.setText(diary.getDateToShow());
+        // Images load only for a non-empty path and only while the activity is not destroyed. An
+        // empty mood leaves the icon's visibility unchanged.
+        if (diary.getMood().length() > 0 && !addNoteActivity.isDestroyed()) {
+            ImageView ivEmotion = addNoteBinding.ivEmotion;
+            re.j_2.e(ivEmotion, "ivEmotion");
+            ViewExtensions.show(ivEmotion);
+            ViewExtensions.loadImage(diary.getMood(), ivEmotion);
+        }
+        if (diary.getBackground().length() > 0 && !addNoteActivity.isDestroyed()) {
+            ImageView viewInput = addNoteBinding.viewInput;
+            re.j_2.e(viewInput, "viewInput");
+            ViewExtensions.loadImage(diary.getBackground(), viewInput);
+        }
+        addNoteActivity.getViewModel().pendingTitle = diary.getBackground();
+        AddNoteViewModel viewModel = addNoteActivity.getViewModel();
+        String background = diary.getBackground();
+        viewModel.getClass();
+        re.j_2.f(background, "url");
+        // The flag is cleared before the URL is posted, so observers of backgroundUrl never see it
+        // set for the loaded background.
+        viewModel.isBackgroundChanged = false;
+        viewModel.backgroundUrl.k(background);
+        addNoteActivity.updateTime(diary.getTime());
+        String titleColor = diary.getTitleColor();
+        String contentColor = diary.getContentColor();
+        String backgroundPath = diary.getBackground();
+        NoteContentAdapter adapter = addNoteActivity.contentAdapter;
+        adapter.getClass();
+        re.j_2.f(titleColor, "hexTitle");
+        re.j_2.f(contentColor, "hexContent");
+        re.j_2.f(backgroundPath, "background");
+        // Without a background, plain white or black colors are not applied
+        if (backgroundPath.length() == 0) {
+            // Exact, case-sensitive match: with no background, "#FFFFFF" keeps the adapter's
+            // current titleColor, while "#ffffff" or "#3A7BD5" is applied. With a background, both
+            // colors are always applied.
+            if (!re.j_2.a(titleColor, "#FFFFFF") && !re.j_2.a(titleColor, "#000000")) {
+                adapter.titleColor = titleColor;
+            }
+            if (!re.j_2.a(contentColor, "#FFFFFF") && !re.j_2.a(contentColor, "#000000")) {
+                adapter.contentColor = contentColor;
+            }
+        } else {
+            adapter.titleColor = titleColor;
+            adapter.contentColor = contentColor;
+        }
+        adapter.notifyItemRangeChanged(0, adapter.items.size() - 1, Boolean.FALSE);
+        return fe.y_2.a;
+    }
+}

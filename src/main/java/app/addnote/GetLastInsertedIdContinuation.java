@@ -1,0 +1,28 @@
+package app.addnote;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.valledex.mydiary.ui.component.addnote.AddNoteViewModel", f = "AddNoteViewModel.kt", l = {690}, m = "getLastInsertedId")
+public final class GetLastInsertedIdContinuation extends ContinuationImpl {
+    public androidx.lifecycle.t_2 liveData;
+    public Object result;
+    public int label;
+    public final AddNoteViewModel viewModel;
+
+    public GetLastInsertedIdContinuation(AddNoteViewModel viewModel, Continuation<? super GetLastInsertedIdContinuation> continuation) {
+        super((Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resumed. getLastInsertedId then
+        // reuses it, keeping label and liveData across the suspension, instead of creating a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return AddNoteViewModel.getLastInsertedId(this.viewModel, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.addnote;
+
+import android.content.Intent;
+
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
+import com.valledex.mydiary.ui.component.premium.PremiumActivity;
+
+import app.base.BaseActivity;
+
+/**
+ * Sends the user to `PremiumActivity`.
+ */
+public final class OpenPremiumAction extends re.k_2 implements qe.a_2
+{
+  public final AddNoteActivity activity;
+
+  @Override
+  public final Object invoke()
+  {
+    // PremiumActivity is started without a result, and this activity is not finished.
+    BaseActivity activity = this.activity;
+    //premium activity
+    activity.startActivity(new Intent(activity, PremiumActivity.class));
+    return fe.y_2.a;
+  }
+
+  public OpenPremiumAction(AddNoteActivity activity)
+  {
+    super(0);
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,48 @@
+package app.addnote;
+
+import android.view.View;
+
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
+
+import app.databinding.AlignmentOptionsBinding;
+import enums.TextAlignment;
+import enums.TextSize;
+
+/**
+ * Action 0 selects centre alignment, and any other value selects small text. Each branch first
+ * makes its three buttons single-choice, then applies the value to the note.
+ */
+public final class TextAlignSizeClickListener
+        implements View.OnClickListener {
+    public final AlignmentOptionsBinding binding;
+    public final AddNoteActivity activity;
+    public final int action;
+
+    public TextAlignSizeClickListener(AlignmentOptionsBinding binding, AddNoteActivity activity, int action) {
+        this.binding = binding;
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddNoteActivity addNoteActivity = this.activity;
+        AlignmentOptionsBinding options = this.binding;
+        switch (this.action) {
+            case 0: {
+                options.alignCenter.setSelected(true);
+                options.alignStart.setSelected(false);
+                options.alignEnd.setSelected(false);
+                addNoteActivity.applyTextAlignment(TextAlignment.CENTER);
+                break;
+            }
+            default: {
+                options.sizeSmall.setSelected(true);
+                options.sizeMedium.setSelected(false);
+                options.sizeLarge.setSelected(false);
+                addNoteActivity.applyTextSize(TextSize.SMALL);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose root is a CardView holding three ImageViews.
+ */
+public final class CardImageTripleBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final ImageView thirdImage;
+
+  /**
+   * All three arguments are ImageViews, so their order alone ties each view to its field.
+   */
+  public CardImageTripleBinding(@NonNull final CardView rootView,
+      @NonNull final ImageView image, @NonNull final ImageView secondImage,
+      @NonNull final ImageView thirdImage) {
+    this.rootView = rootView;
+    this.image = image;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,194 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valledex.mydiary.R;
+import com.valledex.mydiary.ui.customview.swipelayout.SwipeRevealLayout;
+import com.bgstudio.ads.customview.BorderImageView;
+import com.vanniktech.emoji.EmojiTextView;
+
+import l2.a_2;
+import l2.b_2;
+
+/**
+ * Views of one diary list row with up to four images. When built by inflate, rootLayout and
+ * swipeLayout are the same view.
+ */
+public final class DiaryHomeItemBinding implements a_2 {
+  @NonNull
+  public final SwipeRevealLayout rootLayout;
+
+  @NonNull
+  public final BorderImageView ivBackground;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final BorderImageView ivImage;
+
+  @NonNull
+  public final BorderImageView ivImage1;
+
+  @NonNull
+  public final BorderImageView ivImage2;
+
+  @NonNull
+  public final BorderImageView ivImage3;
+
+  @NonNull
+  public final ImageView ivMood;
+
+  @NonNull
+  public final SwipeRevealLayout swipeLayout;
+
+  @NonNull
+  public final EmojiTextView tvContent;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final EmojiTextView tvTags;
+
+  @NonNull
+  public final EmojiTextView tvTitle;
+
+  public DiaryHomeItemBinding(@NonNull SwipeRevealLayout rootLayout,
+      @NonNull BorderImageView ivBackground, @NonNull ImageView ivDelete,
+      @NonNull BorderImageView ivImage, @NonNull BorderImageView ivImage1,
+      @NonNull BorderImageView ivImage2, @NonNull BorderImageView ivImage3,
+      @NonNull ImageView ivMood, @NonNull SwipeRevealLayout swipeLayout,
+      @NonNull EmojiTextView tvContent, @NonNull TextView tvDate, @NonNull TextView tvDay,
+      @NonNull EmojiTextView tvTags, @NonNull EmojiTextView tvTitle) {
+    this.rootLayout = rootLayout;
+    this.ivBackground = ivBackground;
+    this.ivDelete = ivDelete;
+    this.ivImage = ivImage;
+    this.ivImage1 = ivImage1;
+    this.ivImage2 = ivImage2;
+    this.ivImage3 = ivImage3;
+    this.ivMood = ivMood;
+    this.swipeLayout = swipeLayout;
+    this.tvContent = tvContent;
+    this.tvDate = tvDate;
+    this.tvDay = tvDay;
+    this.tvTags = tvTags;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static DiaryHomeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToParent is false, so parent only supplies layout params and the caller attaches the
+    // returned root.
+    View rootView = inflater.inflate(R.layout.item_recycler_diary_home, parent, false);
+    int id;
+    // Any missing required child leaves the block; id then names the missing view.
+    missingId: {
+      // Ids are checked in field order, so when several are missing only the first is reported.
+      id = R.id.ivBackground;
+      // A view with the right id but another type fails the cast with ClassCastException, not the
+      // missing-view error.
+      BorderImageView ivBackground = (BorderImageView) b_2.a(id, rootView);
+      if (ivBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDelete;
+      ImageView ivDelete = (ImageView) b_2.a(id, rootView);
+      if (ivDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage;
+      BorderImageView ivImage = (BorderImageView) b_2.a(id, rootView);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage1;
+      BorderImageView ivImage1 = (BorderImageView) b_2.a(id, rootView);
+      if (ivImage1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage2;
+      BorderImageView ivImage2 = (BorderImageView) b_2.a(id, rootView);
+      if (ivImage2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage3;
+      BorderImageView ivImage3 = (BorderImageView) b_2.a(id, rootView);
+      if (ivImage3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMood;
+      ImageView ivMood = (ImageView) b_2.a(id, rootView);
+      if (ivMood == null) {
+        break missingId;
+      }
+
+      // The root is not looked up by id; this cast throws if the layout root is not a
+      // SwipeRevealLayout.
+      SwipeRevealLayout swipeLayout = (SwipeRevealLayout) rootView;
+
+      id = R.id.tvContent;
+      EmojiTextView tvContent = (EmojiTextView) b_2.a(id, rootView);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = (TextView) b_2.a(id, rootView);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay;
+      TextView tvDay = (TextView) b_2.a(id, rootView);
+      if (tvDay == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTags;
+      EmojiTextView tvTags = (EmojiTextView) b_2.a(id, rootView);
+      if (tvTags == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      EmojiTextView tvTitle = (EmojiTextView) b_2.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // swipeLayout fills both the rootLayout and swipeLayout slots.
+      return new DiaryHomeItemBinding(swipeLayout, ivBackground, ivDelete, ivImage,
+          ivImage1, ivImage2, ivImage3, ivMood, swipeLayout, tvContent, tvDate, tvDay, tvTags,
+          tvTitle);
+    }
+    // getResourceName gives the id's package:type/entry name for the message and throws if the id
+    // is unknown.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.vanniktech.emoji.EmojiEditText;
+
+import l2.a_2;
+
+/**
+ * Both fields are EmojiEditText; getRoot returns rootView, and nothing here requires the two to
+ * differ.
+ */
+public final class DualEditTextBinding implements a_2 {
+  @NonNull
+  public final EmojiEditText rootView;
+
+  @NonNull
+  public final EmojiEditText editText;
+
+  public DualEditTextBinding(@NonNull EmojiEditText rootView, @NonNull EmojiEditText editText) {
+    this.rootView = rootView;
+    this.editText = editText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valledex.mydiary.ui.customview.PatternView;
+import com.valledex.mydiary.ui.customview.PatternViewConfirm;
+
+/**
+ * Binding for a pattern screen: toolbar include, image, title, subtitle and two separate views,
+ * PatternView and PatternViewConfirm.
+ */
+public final class PatternBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ToolbarBinding include;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final PatternViewConfirm confirmPattern;
+
+  @NonNull
+  public final PatternView pattern;
+
+  /**
+   * Seven arguments come in a fixed order. title and subtitle share a type, so swapping them
+   * compiles unnoticed.
+   */
+  public PatternBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final ImageView image, @NonNull final ToolbarBinding include,
+      @NonNull final TextView title, @NonNull final TextView subtitle,
+      @NonNull final PatternViewConfirm confirmPattern, @NonNull final PatternView pattern) {
+    this.rootView = rootView;
+    this.image = image;
+    this.include = include;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.confirmPattern = confirmPattern;
+    this.pattern = pattern;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.home.coroutines
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.ui.DiaryMapper
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+fun HomeViewModel.getDiary(context: Context) {
+    viewModelScope.launch {
+        // A null from getString falls back to the same default pattern.
+        val pattern = preferences.getString("date_format", "EEE, MMM yyyy") ?: "EEE, MMM yyyy"
+        dateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+        val sortTypeString = preferences.getString("diary_sort_type", "NEWEST_FIRST") ?: "NEWEST_FIRST"
+        // Any stored value other than NEWEST_FIRST gives oldest-first order.
+        val isNewestFirst = sortTypeString == "NEWEST_FIRST"
+        val diaryDao = repository.dataSource.diaryDao
+        val roomDiaries = if (!isNewestFirst) diaryDao.getAllOldestFirst() else diaryDao.getAllNewestFirst()
+        // A null result leaves the current list untouched; only a non-null result clears and
+        // refills it.
+        roomDiaries?.let {
+            diaryList.clear()
+            it.forEach { diaryList.add(DiaryMapper.toDiary(it, context, dateFormat)) }
+            publishItems(diaryList)
+            updateDiaries(diaryList, context)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.coroutines
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.ui.getWeekDayLabels
+import kotlinx.coroutines.launch
+
+fun HomeViewModel.reloadCalendar(context: Context) {
+    viewModelScope.launch {
+        selectedTags = getWeekDayLabels(context) { firstDayOfWeek = it }
+        monthsLive.value?.let { months ->
+            val updated = months.map { it.copy() }
+            monthsLive.value = updated.toList()
+        }
+    }
+}

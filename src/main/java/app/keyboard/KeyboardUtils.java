@@ -1,0 +1,22 @@
+package app.keyboard;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import re.j_2;
+
+public final class KeyboardUtils {
+
+    public static final void hideKeyboard(Activity activity) {
+        j_2.f(activity, "<this>");
+        View currentFocus = activity.getCurrentFocus();
+        if (currentFocus != null) {
+            InputMethodManager imm = f0.a_2.d_2.b(activity, InputMethodManager.class);
+
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.mood
+
+import android.content.Context
+import com.valledex.mydiary.R
+import com.valledex.mydiary.data.model.Moods
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the fixed mood catalogue, records which entry the stored preference points at, then
+ * publishes the list on the main thread.
+ */
+suspend fun MoodViewModel.getMoods(context: Context) {
+    // The elvis fallback covers a null return from getString, so the lookup below always has a
+    // non-null path to compare.
+    val selectedLocalMood =
+        preferences.getString("moods_path", "moods/default")
+            ?: "moods/default"
+    // Insertion order sets each mood's list index, and the ids here equal those indexes (0..12),
+    // so selectedPosition lines up with both.
+    val listMoods = mutableListOf<Moods>()
+    // Every mood except the first takes this premium flag, so the whole catalogue flips together
+    // when it changes.
+    val isVip = preferences.getBoolean("prefs_premium_key", false)
+    context.apply {
+        // The default mood is marked isVip = true whatever the premium flag says, and is neither
+        // animal nor general, so it falls outside both groups.
+        listMoods.add(
+            Moods(
+                id = 0,
+                name = getString(R.string.default_),
+                resId = R.drawable.img_item_mood_default,
+                parentAssetPath = "moods/default",
+                isVip = true,
+                isAnimal = false,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 1,
+                name = getString(R.string.simple),
+                resId = R.drawable.img_item_mood_simple,
+                parentAssetPath = "moods/simple",
+                isVip = isVip,
+                isAnimal = false,
+                isGeneral = true
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 2,
+                name = getString(R.string.rectangle),
+                resId = R.drawable.img_item_mood_rectangle,
+                parentAssetPath = "moods/rectangle",
+                isVip = isVip,
+                isAnimal = false,
+                isGeneral = true
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 3,
+                name = getString(R.string.star),
+                resId = R.drawable.img_item_mood_star,
+                parentAssetPath = "moods/star",
+                isVip = isVip,
+                isAnimal = false,
+                isGeneral = true
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 4,
+                name = getString(R.string.cat),
+                resId = R.drawable.img_item_mood_cat,
+                parentAssetPath = "moods/cat",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 5,
+                name = getString(R.string.mushroom),
+                resId = R.drawable.img_item_mood_mushroom,
+                parentAssetPath = "moods/mushroom",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 6,
+                name = getString(R.string.pumpkin),
+                resId = R.drawable.img_item_mood_pumpkin,
+                parentAssetPath = "moods/pumpkin",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 7,
+                name = getString(R.string.panda),
+                resId = R.drawable.img_item_mood_panda,
+                parentAssetPath = "moods/panda",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 8,
+                name = getString(R.string.bear),
+                resId = R.drawable.img_item_mood_bear,
+                parentAssetPath = "moods/bear",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        // Selection matches on parentAssetPath, so a stored path must read "moods/boycat" to
+        // select this entry.
+        listMoods.add(
+            Moods(
+                id = 9,
+                name = getString(R.string.boy_cat),
+                resId = R.drawable.img_item_mood_boy_cat,
+                parentAssetPath = "moods/boycat",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 10,
+                name = getString(R.string.gg),
+                resId = R.drawable.img_item_mood_gg,
+                parentAssetPath = "moods/gg",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 11,
+                name = getString(R.string.frog),
+                resId = R.drawable.img_item_mood_frog,
+                parentAssetPath = "moods/frog",
+                isVip = isVip,
+                isAnimal = true,
+                isGeneral = false
+            )
+        )
+        listMoods.add(
+            Moods(
+                id = 12,
+                name = getString(R.string.kurumi),
+                resId = R.drawable.img_item_mood_kurumi,
+                parentAssetPath = "moods/kurumi",
+                isVip = isVip,
+                isAnimal = false,
+                isGeneral = true
+            )
+        )
+    }
+    // -1 when the stored path matches no mood
+    selectedPosition = listMoods.indexOfFirst { it.parentAssetPath == selectedLocalMood }
+    // Both positions start out equal, including -1 when nothing matched.
+    lastPosition = selectedPosition
+    // LiveData.value may only be set on the main thread, so the assignment is moved off whatever
+    // dispatcher called this.
+    withContext(Dispatchers.Main) {
+        moodsLiveData.value = listMoods
+    }
+}

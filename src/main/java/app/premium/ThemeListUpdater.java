@@ -1,0 +1,49 @@
+package app.premium;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.ui.GenericDiffCallback;
+
+import app.premium2.BackgroundAdapter;
+
+import java.util.Collection;
+import java.util.List;
+
+import fe.Unit;
+
+import qe.Function1;
+
+import re.Lambda;
+
+/**
+ * Observer for backgroundsStateAlias. A null list, or a null adapter on any tab but position 2,
+ * leaves everything unchanged.
+ */
+public final class ThemeListUpdater extends Lambda implements Function1 {
+
+    public final PremiumTabFragment tabFragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        List list = (List)value;
+        if (list != null) {
+            PremiumTabFragment fragment = this.tabFragment;
+            BackgroundAdapter adapter = fragment.backgroundAdapter;
+            if (adapter != null) {
+                // The diff is taken against the old contents before they are cleared; clearing
+                // first would compare against an empty list.
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GenericDiffCallback(adapter.backgrounds, list));
+                adapter.backgrounds.clear();
+                adapter.backgrounds.addAll((Collection)list);
+                diffResult.dispatchUpdatesTo(adapter);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ThemeListUpdater(PremiumTabFragment tabFragment) {
+        super(1);
+        this.tabFragment = tabFragment;
+    }
+}

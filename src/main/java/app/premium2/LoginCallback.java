@@ -1,0 +1,43 @@
+package app.premium2;
+
+import android.content.SharedPreferences;
+
+import app.data.BackgroundRepository;
+
+import app.coroutines.job.c0_2;
+import app.coroutines.job.q0_2;
+
+import com.valledex.mydiary.data.model.LoginResponse;
+
+import re.j_2;
+
+public final class LoginCallback implements BackgroundRepository.LoginResultCallback {
+    public final PremiumViewModel viewModel;
+
+    public LoginCallback(PremiumViewModel premiumViewModel) {
+        this.viewModel = premiumViewModel;
+    }
+
+    @Override
+    public void onError(String msg) {
+        j_2.f(msg, "msg");
+        System.out.print((Object) msg);
+    }
+
+    @Override
+    public void onLoginSuccess(LoginResponse loginResponse) {
+        PremiumViewModel viewModel = this.viewModel;
+        SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("app_prefs", 0);
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor headerEditor = editor.putString("server_header", loginResponse.getToken());
+                if (headerEditor != null) {
+                    headerEditor.apply();
+                }
+            }
+        }
+        c0_2 scopeOf = ab.d_2.p(viewModel);
+        bf.e_2.b(scopeOf, q0_2.b, new FetchApiDataCoroutine(viewModel, null), 2);
+    }
+    }

@@ -1,0 +1,131 @@
+package app.premium2;
+
+import android.app.Application;
+
+import androidx.activity.m_2;
+import androidx.lifecycle.t_2;
+
+import app.base.BaseViewModel;
+
+import com.valledex.mydiary.data.model.Theme;
+
+import fe.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import re.j_2;
+import re.k_2;
+
+public final class PremiumViewModel extends BaseViewModel {
+
+    public final t_2<List<Theme>> themesLiveData;
+    public final t_2 themesState;
+    public final ArrayList productDetails;
+    public final ArrayList subscriptionDetails;
+    public final n_2 lifetimePriceLazy;
+    public final t_2 lifetimePriceState;
+    public final n_2 backgroundLazy;
+    public final t_2 backgroundState;
+    public final n_2 monthlyPriceLazy;
+    public final t_2 monthlyPriceState;
+    public final n_2 yearlyPriceLazy;
+    public final t_2 yearlyPriceState;
+    public final n_2 themeLazy;
+    public final t_2 themeState;
+    public boolean apiLoaded;
+    public final t_2<List<String>> backgroundsLiveData;
+    public final t_2 backgroundsState;
+
+    public PremiumViewModel(Application application) {
+        super(application);
+        j_2.f(application, "application");
+        this.themesLiveData = new t_2<>();
+        this.themesState = themesLiveData;
+        this.productDetails = new ArrayList();
+        this.subscriptionDetails = new ArrayList();
+        this.lifetimePriceLazy = m_2.k(LifetimeLiveDataFactory.INSTANCE);
+        this.lifetimePriceState = (t_2) lifetimePriceLazy.getValue();
+        this.backgroundLazy = m_2.k(BackgroundLiveDataFactory.INSTANCE);
+        this.backgroundState = (t_2) backgroundLazy.getValue();
+        this.monthlyPriceLazy = m_2.k(MonthlyLiveDataFactory.INSTANCE);
+        this.monthlyPriceState = (t_2) monthlyPriceLazy.getValue();
+        this.yearlyPriceLazy = m_2.k(YearlyLiveDataFactory.INSTANCE);
+        this.yearlyPriceState = (t_2) yearlyPriceLazy.getValue();
+        this.themeLazy = m_2.k(ThemeLiveDataFactory.INSTANCE);
+        this.themeState = (t_2) themeLazy.getValue();
+        this.backgroundsLiveData = new t_2<>();
+        this.backgroundsState = backgroundsLiveData;
+
+    }
+
+    public final boolean isReady() {
+        return !productDetails.isEmpty() && !subscriptionDetails.isEmpty();
+    }
+
+    public static final class ThemeLiveDataFactory extends k_2 implements qe.a_2 {
+        public static final ThemeLiveDataFactory INSTANCE = new ThemeLiveDataFactory();
+
+        public ThemeLiveDataFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new t_2<>();
+        }
+    }
+
+    public static final class LifetimeLiveDataFactory extends k_2 implements qe.a_2 {
+        public static final LifetimeLiveDataFactory INSTANCE = new LifetimeLiveDataFactory();
+
+        public LifetimeLiveDataFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new t_2<>();
+        }
+    }
+
+    public static final class MonthlyLiveDataFactory extends k_2 implements qe.a_2 {
+        public static final MonthlyLiveDataFactory INSTANCE = new MonthlyLiveDataFactory();
+
+        public MonthlyLiveDataFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new t_2<>();
+        }
+    }
+
+    public static final class YearlyLiveDataFactory extends k_2 implements qe.a_2 {
+        public static final YearlyLiveDataFactory INSTANCE = new YearlyLiveDataFactory();
+
+        public YearlyLiveDataFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new t_2<>();
+        }
+    }
+
+    public static final class BackgroundLiveDataFactory extends k_2 implements qe.a_2 {
+        public static final BackgroundLiveDataFactory INSTANCE = new BackgroundLiveDataFactory();
+
+        public BackgroundLiveDataFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new t_2<>();
+        }
+    }
+
+}

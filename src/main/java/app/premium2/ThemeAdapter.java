@@ -1,0 +1,95 @@
+package app.premium2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardImageTripleAltBinding;
+import app.ui.ViewExtensions;
+
+import com.valledex.mydiary.R;
+import com.valledex.mydiary.data.model.Theme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import re.j_2;
+
+public final class ThemeAdapter extends RecyclerView.Adapter {
+    public final List<Theme> themes;
+
+    public ThemeAdapter(ArrayList themes) {
+        this.themes = themes;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
+        j_2.f(themeViewHolder, "holder");
+        if (!themes.isEmpty()) {
+            Theme theme = themes.get(position % themes.size());
+            j_2.f(theme, "theme");
+            CardImageTripleAltBinding binding = themeViewHolder.binding;
+            ImageView ivBackground = binding.secondImage;
+            j_2.e(ivBackground, "ivBackground");
+            ViewExtensions.loadBackground(ivBackground, theme.getBackground());
+            ImageView ivBottomNav = binding.thirdImage;
+            j_2.e(ivBottomNav, "ivBottomNav");
+            ViewExtensions.setBackgroundTint(theme.getBottomNavColor(), ivBottomNav);
+            ViewExtensions.setImageTint(ivBottomNav, theme.getIconColor());
+            ImageView ivAdd = binding.image;
+            j_2.e(ivAdd, "ivAdd");
+            ViewExtensions.setBackgroundTint(theme.getButtonAddColor(), ivAdd);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+            j_2.f(parent, "parent");
+            View itemView = androidx.appcompat.widget.d_2.e(parent, R.layout.item_recycler_theme_premium, parent, false);
+            int i;
+
+            i = R.id.ivAdd;
+
+            ImageView ivAdd = (ImageView) l2.b_2.a(i, itemView);
+            if (ivAdd != null) {
+                i = R.id.ivBackground;
+
+                ImageView ivBackground = (ImageView) l2.b_2.a(i, itemView);
+                if (ivBackground != null) {
+                    i = R.id.ivBottomNav;
+
+                    ImageView ivBottomNav = (ImageView) l2.b_2.a(i, itemView);
+                    if (ivBottomNav != null) {
+                        CardView root = (CardView) itemView;
+                        CardImageTripleAltBinding itemBinding = new CardImageTripleAltBinding(root, ivAdd, ivBackground, ivBottomNav);
+                        return new ThemeViewHolder(itemBinding);
+                    }
+                }
+            }
+            Integer resourceName = i;
+            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(resourceName)));
+
+
+
+    }
+
+    // Effectively endless list; positions wrap around the data.
+    @Override
+    public int getItemCount() {
+        return Integer.MAX_VALUE;
+    }
+
+    public final class ThemeViewHolder extends RecyclerView.ViewHolder {
+        public final CardImageTripleAltBinding binding;
+
+        public ThemeViewHolder(CardImageTripleAltBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.search;
+
+/**
+ * Callback that receives the index of the selected item.
+ */
+public interface PositionListener {
+    void onPositionSelected(int position);
+}

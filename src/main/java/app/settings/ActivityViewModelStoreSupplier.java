@@ -1,0 +1,29 @@
+package app.settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import qe.Function0;
+
+import re.Intrinsics;
+import re.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is
+ * shared across the activity.
+ */
+public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.valledex.mydiary.ui.component.passcode.PasscodeActivity;
+
+import fe.Unit;
+
+import qe.Function0;
+
+import re.Lambda;
+
+/**
+ * Click action opening PasscodeActivity. requireContext() throws IllegalStateException if the
+ * fragment is detached when it runs.
+ */
+public final class PasscodeNavigation extends Lambda implements Function0 {
+    public final SettingsFragment fragment;
+
+    public PasscodeNavigation(SettingsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        Context requireContext = fragment.requireContext();
+        Intent intent = new Intent(requireContext, PasscodeActivity.class);
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

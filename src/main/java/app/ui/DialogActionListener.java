@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import qe.a_2;
+import re.j_2;
+
+/**
+ * Click handler for three dialogs, chosen by variant; any value other than 0 or 1 falls through to
+ * the emotion premium branch.
+ */
+public final class DialogActionListener implements View.OnClickListener {
+    // 0: premium dialog; 1: delete dialog; any other value: emotion premium dialog
+    public final int variant;
+    public final AlertDialog dialog;
+    public final a_2 action;
+
+    public DialogActionListener(AlertDialog alertDialog, a_2 function0, int i) {
+        this.variant = i;
+        this.dialog = alertDialog;
+        this.action = function0;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.variant;
+        a_2 function0 = this.action;
+        AlertDialog alertDialog = this.dialog;
+        switch (i) {
+            case 0:
+                j_2.f(alertDialog, "$dialog");
+                j_2.f(function0, "$premium");
+                // Every branch dismisses before invoking, so an action that opens another dialog
+                // or screen starts with this one closed.
+                alertDialog.dismiss();
+                function0.invoke();
+                return;
+            case 1:
+                j_2.f(alertDialog, "$dialog");
+                j_2.f(function0, "$actionDelete");
+                alertDialog.dismiss();
+                function0.invoke();
+                return;
+            default:
+                j_2.f(alertDialog, "$emotionDialog");
+                j_2.f(function0, "$premium");
+                alertDialog.dismiss();
+                function0.invoke();
+                return;
+        }
+    }
+}

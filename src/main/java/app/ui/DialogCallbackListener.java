@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import qe.a_2;
+import re.j_2;
+
+/**
+ * Click handler shared by two dialogs, chosen by variant; every value other than 0 takes the
+ * emotion reward branch.
+ */
+public final class DialogCallbackListener implements View.OnClickListener {
+    // 0: watch-video dialog; any other value: emotion reward dialog
+    public final int variant;
+    public final AlertDialog dialog;
+    public final a_2 action;
+
+    public DialogCallbackListener(AlertDialog alertDialog, a_2 function0, int i) {
+        this.variant = i;
+        this.dialog = alertDialog;
+        this.action = function0;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.variant;
+        a_2 function0 = this.action;
+        AlertDialog alertDialog = this.dialog;
+        switch (i) {
+            case 0:
+                j_2.f(alertDialog, "$dialog");
+                j_2.f(function0, "$watchVideo");
+                // Dismiss comes before invoke, so the action runs with this dialog already closed;
+                // the default branch keeps the same order.
+                alertDialog.dismiss();
+                function0.invoke();
+                return;
+            default:
+                j_2.f(alertDialog, "$emotionDialog");
+                j_2.f(function0, "$reward");
+                alertDialog.dismiss();
+                function0.invoke();
+                return;
+        }
+    }
+}

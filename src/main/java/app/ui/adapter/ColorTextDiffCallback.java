@@ -1,0 +1,31 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.valledex.mydiary.data.model.ColorText;
+
+/**
+ * Diff rules for the color palette. A change in only the selected flag yields a TRUE payload, so
+ * ColorAdapter can refresh just the selection state.
+ */
+public final class ColorTextDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        return re.j_2.a((ColorText) oldItem, (ColorText) newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        ColorText oldColor = (ColorText) oldItem;
+        ColorText newColor = (ColorText) newItem;
+        return re.j_2.a(oldColor.getHex(), newColor.getHex());
+    }
+
+    @Override
+    public final Object getChangePayload(Object oldItem, Object newItem) {
+        ColorText oldColor = (ColorText) oldItem;
+        ColorText newColor = (ColorText) newItem;
+        // Null gives RecyclerView no partial payload, so the changed item is rebound in full.
+        return oldColor.isSelected() != newColor.isSelected() ? Boolean.TRUE : null;
+    }
+}

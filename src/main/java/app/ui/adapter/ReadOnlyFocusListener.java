@@ -1,0 +1,30 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.databinding.EmojiEditPairThreeBinding;
+
+/**
+ * Focus listener for pair-three rows. Gaining focus sets the owner to text-only mode, the opposite
+ * of FocusChangeListener; losing focus changes nothing.
+ */
+public final class ReadOnlyFocusListener implements View.OnFocusChangeListener {
+    public final NoteContentFragment owner;
+    public final EmojiEditPairThreeBinding binding;
+
+    public ReadOnlyFocusListener(NoteContentFragment noteContentFragment, EmojiEditPairThreeBinding emojiEditPairThreeBinding) {
+        this.owner = noteContentFragment;
+        this.binding = emojiEditPairThreeBinding;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        NoteContentFragment owner = this.owner;
+        EmojiEditPairThreeBinding binding = this.binding;
+        if (hasFocus) {
+            owner.focusedEditText = binding.secondEdit;
+            owner.isTextOnlyFocused = true;
+            owner.isTextOnlyMode = true;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.valledex.mydiary.ui.component.addnote
+
+/**
+ * Finishes the activity; its body matches the cancel action's body.
+ */
+class AddNoteFinishOnDoneAction(private val activity: AddNoteActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.apply {
+            this@apply.finish()
+        }
+    }
+}

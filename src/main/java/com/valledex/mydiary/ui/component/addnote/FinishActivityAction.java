@@ -1,0 +1,26 @@
+package com.valledex.mydiary.ui.component.addnote;
+
+import ktcore.Unit;
+
+import ktfunctions.Function0;
+
+import ktinternal.KotlinLambda;
+
+/**
+ * Zero-argument callback that closes the add-note screen. It returns Unit because Function0 must
+ * return a value.
+ */
+public final class FinishActivityAction extends KotlinLambda implements Function0 {
+    public final AddNoteActivity activity;
+
+    public FinishActivityAction(AddNoteActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // ktfunctions.Function0
+    public final Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

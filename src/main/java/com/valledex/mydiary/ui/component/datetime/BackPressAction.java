@@ -1,0 +1,27 @@
+package com.valledex.mydiary.ui.component.datetime;
+
+import androidx.activity.m_2;
+
+import ktcore.Unit;
+
+import ktfunctions.Function0;
+
+import ktinternal.KotlinLambda;
+
+/**
+ * Back-press callback that hands the activity to m_2.m and returns Unit.
+ */
+public final class BackPressAction extends KotlinLambda implements Function0 {
+    public final DateTimeActivity activity;
+
+    public BackPressAction(DateTimeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // ktfunctions.Function0
+    public final Object invoke() {
+        m_2.m(this.activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.valledex.mydiary.ui.component.datetime;
+
+import androidx.activity.ComponentActivity;
+
+import ktfunctions.Function0;
+
+import ktinternal.KotlinLambda;
+
+/**
+ * Supplies the activity's default creation extras used when the ViewModel is constructed.
+ */
+public final class CreationExtrasProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // ktfunctions.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

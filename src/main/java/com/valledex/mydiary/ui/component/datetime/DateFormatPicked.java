@@ -1,0 +1,32 @@
+package com.valledex.mydiary.ui.component.datetime;
+
+import ktcore.Unit;
+
+import ktfunctions.Function1;
+
+import ktinternal.Intrinsics;
+import ktinternal.KotlinLambda;
+
+import timesettings.DateTimeViewModel;
+
+public final class DateFormatPicked extends KotlinLambda implements Function1 {
+    public final DateTimeActivity activity;
+
+    public DateFormatPicked(DateTimeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override // ktfunctions.Function1
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.f(it, "it");
+        DateTimeActivity activity = this.activity;
+        DateTimeViewModel viewModel = activity.getViewModel();
+        // The pattern string is stored exactly as given. The label refresh that follows reads it
+        // back from the same prefs right after apply().
+        viewModel.prefs.edit().putString("date_format", it).apply();
+        viewModel.updateDateFormat(activity);
+        return Unit.INSTANCE;
+    }
+}

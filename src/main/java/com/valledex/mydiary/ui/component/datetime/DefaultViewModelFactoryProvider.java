@@ -1,0 +1,29 @@
+package com.valledex.mydiary.ui.component.datetime;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import ktfunctions.Function0;
+
+import ktinternal.Intrinsics;
+import ktinternal.KotlinLambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy. The factory is read on every
+ * call and not cached here.
+ */
+public final class DefaultViewModelFactoryProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // ktfunctions.Function0
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,34 @@
+package com.valledex.mydiary.ui.component.datetime;
+
+import formats.ClockFormat;
+
+import ktcore.Unit;
+
+import ktfunctions.Function1;
+
+import ktinternal.Intrinsics;
+import ktinternal.KotlinLambda;
+
+import timesettings.DateTimeViewModel;
+
+public final class TimeFormatPicked extends KotlinLambda implements Function1 {
+    public final DateTimeActivity activity;
+
+    public TimeFormatPicked(DateTimeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override // ktfunctions.Function1
+    public final Object invoke(Object obj) {
+        ClockFormat it = (ClockFormat) obj;
+        Intrinsics.f(it, "it");
+        DateTimeActivity activity = this.activity;
+        DateTimeViewModel viewModel = activity.getViewModel();
+        // Saved as the ClockFormat constant name, so renaming a constant leaves old values
+        // unmatched. The refresh runs only after the write.
+        viewModel.prefs.edit().putString("time_format", it.name()).apply();
+        viewModel.updateTimeFormat(activity);
+        return Unit.INSTANCE;
+    }
+}

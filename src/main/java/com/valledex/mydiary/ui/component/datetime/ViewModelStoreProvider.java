@@ -1,0 +1,29 @@
+package com.valledex.mydiary.ui.component.datetime;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import ktfunctions.Function0;
+
+import ktinternal.Intrinsics;
+import ktinternal.KotlinLambda;
+
+/**
+ * Gives ViewModelLazy this activity's ViewModelStore, so the ViewModel lives as long as that
+ * store.
+ */
+public final class ViewModelStoreProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // ktfunctions.Function0
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,25 @@
+package com.valledex.mydiary.ui.component.launch;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+
+import internal.KotlinLambda;
+
+/**
+ * Hands ViewModelLazy the activity's default creation extras for the factory to build the
+ * ViewModel.
+ */
+public final class CreationExtrasProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

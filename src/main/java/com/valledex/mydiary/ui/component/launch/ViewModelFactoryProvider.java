@@ -1,0 +1,28 @@
+package com.valledex.mydiary.ui.component.launch;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import internal.KotlinLambda;
+
+/**
+ * Hands ViewModelLazy the activity's default factory, used only when the ViewModel is first
+ * created.
+ */
+public final class ViewModelFactoryProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+
+        return factory;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valledex.mydiary.ui.component.launch;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import internal.KotlinLambda;
+
+/**
+ * Hands ViewModelLazy the activity's ViewModelStore, which decides how long the shared ViewModel
+ * lives.
+ */
+public final class ViewModelStoreProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valledex.mydiary.ui.component.localdata;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 that finishes the held activity; it is run after the delete result's interstitial.
+ */
+public final class FinishActivityAction extends Lambda implements Function0 {
+    public final LocalDataActivity activity;
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    public FinishActivityAction(LocalDataActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package com.valledex.mydiary.ui.component.mood;
+
+import androidx.activity.ComponentActivity;
+
+import qe.Function0;
+
+import re.Lambda;
+
+/**
+ * Passes the activity's default creation extras to ViewModelLazy when the view model is first
+ * built.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

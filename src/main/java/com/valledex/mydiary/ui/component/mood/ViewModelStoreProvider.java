@@ -1,0 +1,29 @@
+package com.valledex.mydiary.ui.component.mood;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import qe.Function0;
+
+import re.Intrinsics;
+import re.Lambda;
+
+/**
+ * Gives ViewModelLazy the activity's ViewModelStore, which decides how long the mood view model is
+ * kept.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

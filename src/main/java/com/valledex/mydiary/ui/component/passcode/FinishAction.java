@@ -1,0 +1,25 @@
+package com.valledex.mydiary.ui.component.passcode;
+
+import fe.y_2;
+
+import qe.a_2;
+
+import re.k_2;
+
+/**
+ * Closes the passcode screen when invoked; it takes no input.
+ */
+public final class FinishAction extends k_2 implements a_2 {
+    public final PasscodeActivity activity;
+
+    @Override
+    public final Object invoke() {
+        activity.finish();
+        return y_2.a;
+    }
+
+    public FinishAction(PasscodeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

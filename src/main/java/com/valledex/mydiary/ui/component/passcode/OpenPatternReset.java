@@ -1,0 +1,31 @@
+package com.valledex.mydiary.ui.component.passcode;
+
+import android.content.Intent;
+
+import com.valledex.mydiary.ui.component.pattern.PatternActivity;
+
+import fe.y_2;
+
+import qe.a_2;
+
+import re.k_2;
+
+/**
+ * Opens PatternActivity with mode 8, the same value that OpenPinReset sends to PinActivity.
+ */
+public final class OpenPatternReset extends k_2 implements a_2 {
+    public final PasscodeActivity activity;
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent(activity, PatternActivity.class);
+        intent.putExtra("type_to_passcode_screen", 8);
+        activity.startActivity(intent);
+        return y_2.a;
+    }
+
+    public OpenPatternReset(PasscodeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,71 @@
+package com.valledex.mydiary.ui.component.passcode;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.activity.e_2;
+import androidx.appcompat.widget.r1_2;
+
+import com.valledex.mydiary.ui.component.pattern.PatternActivity;
+import com.valledex.mydiary.ui.component.pin.PinActivity;
+
+import fe.y_2;
+
+import qe.a_2;
+
+import re.j_2;
+import re.k_2;
+
+/**
+ * Routes by swSetPin but never changes it, unlike PinLockToggle. Checked: mode 3, to PinActivity
+ * or PatternActivity by stored lock type. Unchecked: PinActivity with mode 2.
+ */
+public final class PatternLockToggle extends k_2 implements a_2 {
+    public final PasscodeActivity activity;
+
+    @Override
+    public final Object invoke() {
+        int i = PasscodeActivity.DEFAULT_VALUE;
+        PasscodeActivity activity = this.activity;
+        // The switch is read at click time, so it reflects the state last set by onResume or a
+        // handler.
+        if (activity.getBinding().swSetPin.isChecked()) {
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("app_prefs", 0);
+            j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+            // Stored lock type, 5 when none was saved
+            Integer defaultLockType = 5;
+            Object lockType = defaultLockType;
+            if (lockType instanceof String) {
+                String string = sharedPreferences.getString("type_locked_key", (String) lockType);
+                if (string != null) {
+                    lockType = string;
+                }
+            } else if (lockType instanceof Integer) {
+                lockType = e_2.j(defaultLockType, sharedPreferences, "type_locked_key");
+            } else if (lockType instanceof Boolean) {
+                lockType = r1_2.d((Boolean) lockType, sharedPreferences, "type_locked_key");
+            }
+            // Type 3 selects PinActivity. Any other value, including the default 5 when
+            // type_locked_key is absent, selects PatternActivity.
+            if (((Number) lockType).intValue() == 3) {
+                Intent intent = new Intent(activity, PinActivity.class);
+                intent.putExtra("type_to_passcode_screen", 3);
+                activity.startActivity(intent);
+            } else {
+                Intent intent = new Intent(activity, PatternActivity.class);
+                intent.putExtra("type_to_passcode_screen", 3);
+                activity.startActivity(intent);
+            }
+        } else {
+            Intent intent = new Intent(activity, PinActivity.class);
+            intent.putExtra("type_to_passcode_screen", 2);
+            activity.startActivity(intent);
+        }
+        return y_2.a;
+    }
+
+    public PatternLockToggle(PasscodeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

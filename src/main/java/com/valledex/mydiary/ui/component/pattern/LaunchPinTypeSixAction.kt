@@ -1,0 +1,15 @@
+package com.valledex.mydiary.ui.component.pattern
+
+import android.content.Intent
+import com.valledex.mydiary.ui.component.pin.PinActivity
+
+/**
+ * Opens PinActivity with type 6, passed in the shared type extra key.
+ */
+class LaunchPinTypeSixAction(private val activity: PatternActivity): () -> Unit {
+    override fun invoke() {
+        val intent = Intent(activity, PinActivity::class.java)
+        intent.putExtra("type_to_passcode_screen", 6)
+        activity.startActivity(intent)
+    }
+}

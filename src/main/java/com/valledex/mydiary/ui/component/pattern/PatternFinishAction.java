@@ -1,0 +1,23 @@
+package com.valledex.mydiary.ui.component.pattern;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+public final class PatternFinishAction extends k_2 implements a_2 {
+    public final PatternActivity activity;
+
+    public PatternFinishAction(PatternActivity patternActivity) {
+        super(0);
+        this.activity = patternActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Closes only this screen. Nothing is written and no other screen is started.
+        this.activity.finish();
+        return y_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.valledex.mydiary.ui.component.pattern;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+
+import com.valledex.mydiary.ui.component.home.HomeActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+/**
+ * Opens HomeActivity without finishing PatternActivity, so Back from Home returns to the pattern
+ * screen.
+ */
+public final class PatternToHomeAction extends k_2 implements a_2 {
+    public final PatternActivity activity;
+
+    public PatternToHomeAction(PatternActivity patternActivity) {
+        super(0);
+        this.activity = patternActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseActivity baseActivity = this.activity;
+        baseActivity.startActivity(new Intent(baseActivity, HomeActivity.class));
+        return y_2.a;
+    }
+}

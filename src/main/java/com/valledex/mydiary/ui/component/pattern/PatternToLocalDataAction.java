@@ -1,0 +1,30 @@
+package com.valledex.mydiary.ui.component.pattern;
+
+import android.content.Intent;
+
+import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+public final class PatternToLocalDataAction extends k_2 implements a_2 {
+    public final PatternActivity activity;
+
+    public PatternToLocalDataAction(PatternActivity patternActivity) {
+        super(0);
+        this.activity = patternActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        PatternActivity patternActivity = this.activity;
+        patternActivity.startActivity(new Intent(patternActivity, LocalDataActivity.class));
+        // Finishing right after the start means Back from LocalDataActivity skips the pattern
+        // screen. PinToLocalDataAction does not finish its activity.
+        patternActivity.finish();
+        return y_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.valledex.mydiary.ui.component.pattern;
+
+import android.content.Intent;
+
+import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+/**
+ * Opens security question setup and leaves PatternActivity on the back stack.
+ */
+public final class PatternToSecurityQuestionAction extends k_2 implements a_2 {
+    public final PatternActivity activity;
+
+    public PatternToSecurityQuestionAction(PatternActivity patternActivity) {
+        super(0);
+        this.activity = patternActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        PatternActivity patternActivity = this.activity;
+        Intent intent = new Intent(patternActivity, SetUpSecurityQuestionActivity.class);
+        // Sends 111, the same value PinToSecurityQuestionAction sends; keep the two in step.
+        intent.putExtra("type_to_security_screen", 111);
+        patternActivity.startActivity(intent);
+        return y_2.a;
+    }
+}

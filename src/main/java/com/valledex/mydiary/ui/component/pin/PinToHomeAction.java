@@ -1,0 +1,32 @@
+package com.valledex.mydiary.ui.component.pin;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+
+import com.valledex.mydiary.ui.component.home.HomeActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+/**
+ * Opens HomeActivity and leaves PinActivity on the back stack; no preferences are written here.
+ */
+public final class PinToHomeAction extends k_2 implements a_2 {
+    public final PinActivity activity;
+
+    public PinToHomeAction(PinActivity pinActivity) {
+        super(0);
+        this.activity = pinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseActivity baseActivity = this.activity;
+        baseActivity.startActivity(new Intent(baseActivity, HomeActivity.class));
+        return y_2.a;
+    }
+}

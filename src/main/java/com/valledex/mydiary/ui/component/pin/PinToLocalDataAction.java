@@ -1,0 +1,31 @@
+package com.valledex.mydiary.ui.component.pin;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+
+import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+public final class PinToLocalDataAction extends k_2 implements a_2 {
+    public final PinActivity activity;
+
+    public PinToLocalDataAction(PinActivity pinActivity) {
+        super(0);
+        this.activity = pinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseActivity baseActivity = this.activity;
+        // Unlike PatternToLocalDataAction, PinActivity is not finished, so Back from
+        // LocalDataActivity returns to it.
+        baseActivity.startActivity(new Intent(baseActivity, LocalDataActivity.class));
+        return y_2.a;
+    }
+}

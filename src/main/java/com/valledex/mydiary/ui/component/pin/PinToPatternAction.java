@@ -1,0 +1,31 @@
+package com.valledex.mydiary.ui.component.pin;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+
+import com.valledex.mydiary.ui.component.pattern.PatternActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+public final class PinToPatternAction extends k_2 implements a_2 {
+    public final PinActivity activity;
+
+    public PinToPatternAction(PinActivity pinActivity) {
+        super(0);
+        this.activity = pinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseActivity baseActivity = this.activity;
+        // Leaves PinActivity on the back stack under the pattern screen; no lock settings change
+        // here.
+        baseActivity.startActivity(new Intent(baseActivity, PatternActivity.class));
+        return y_2.a;
+    }
+}

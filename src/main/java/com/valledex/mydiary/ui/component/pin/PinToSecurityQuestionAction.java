@@ -1,0 +1,31 @@
+package com.valledex.mydiary.ui.component.pin;
+
+import android.content.Intent;
+
+import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+public final class PinToSecurityQuestionAction extends k_2 implements a_2 {
+    public final PinActivity activity;
+
+    public PinToSecurityQuestionAction(PinActivity pinActivity) {
+        super(0);
+        this.activity = pinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        PinActivity pinActivity = this.activity;
+        Intent intent = new Intent(pinActivity, SetUpSecurityQuestionActivity.class);
+        // Sends 111, as PatternToSecurityQuestionAction does. PinToSecurityQuestionWithPinAction
+        // sends 222 and adds the PIN instead.
+        intent.putExtra("type_to_security_screen", 111);
+        pinActivity.startActivity(intent);
+        return y_2.a;
+    }
+}

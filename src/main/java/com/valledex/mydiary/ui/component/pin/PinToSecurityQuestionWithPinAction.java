@@ -1,0 +1,34 @@
+package com.valledex.mydiary.ui.component.pin;
+
+import android.content.Intent;
+
+import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
+
+import fe.y_2;
+
+import re.k_2;
+
+import qe.a_2;
+
+public final class PinToSecurityQuestionWithPinAction extends k_2 implements a_2 {
+    public final PinActivity activity;
+    public final CharSequence pin;
+
+    public PinToSecurityQuestionWithPinAction(PinActivity pinActivity, CharSequence charSequence) {
+        super(0);
+        this.activity = pinActivity;
+        this.pin = charSequence;
+    }
+
+    @Override
+    public final Object invoke() {
+        PinActivity pinActivity = this.activity;
+        Intent intent = new Intent(pinActivity, SetUpSecurityQuestionActivity.class);
+        // The PIN travels only in the intent. Nothing is written to preferences here, so it stays
+        // unstored until something else writes it.
+        intent.putExtra("pin_to_security_question", this.pin.toString());
+        intent.putExtra("type_to_security_screen", 222);
+        pinActivity.startActivity(intent);
+        return y_2.a;
+    }
+}

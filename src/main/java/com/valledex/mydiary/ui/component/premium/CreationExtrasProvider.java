@@ -1,0 +1,24 @@
+package com.valledex.mydiary.ui.component.premium;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the activity's default creation extras to ViewModelLazy when the view model is built.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,23 @@
+package com.valledex.mydiary.ui.component.previewimage;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+import internal.KotlinLambda;
+
+/**
+ * Passes the activity's default creation extras to the factory when the view model is created.
+ */
+public final class CreationExtrasProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,25 @@
+package com.valledex.mydiary.ui.component.previewimage;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+import internal.KotlinLambda;
+
+/**
+ * Scopes the view model to this activity's ViewModelStore, so it survives configuration changes.
+ */
+public final class ViewModelStoreProvider extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+}
