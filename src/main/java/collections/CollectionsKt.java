@@ -1,0 +1,22 @@
+package collections;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt under a renamed name. */
+public final class CollectionsKt {
+    private CollectionsKt() {}
+
+    public static <T> List<T> sortedWith(Comparator<? super T> comparator, Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
+        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
+}

@@ -1,0 +1,14 @@
+package fe;
+
+/** kotlin.Unit under a renamed name (kotlin.Unit is final, so this is its own single value). */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {}
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package qe;
+
+/** kotlin.jvm.functions.Function2 under a renamed name. */
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
