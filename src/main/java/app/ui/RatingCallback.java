@@ -15,6 +15,6 @@ public final class RatingCallback implements RatingListener {
 
     @Override
     public final void setRating(int rating) {
-        target.element = rating;
+        target.b = rating;
     }
 }

@@ -262,9 +262,9 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 // Mutable holders so the change listeners can update the picked
                                 // values and the Done listener reads the latest ones.
                                 IntRef pickedYear = new IntRef();
-                                pickedYear.value = year;
+                                pickedYear.b = year;
                                 IntRef pickedMonth = new IntRef();
-                                pickedMonth.value = month;
+                                pickedMonth.b = month;
                                 // Year range runs from 2015 to the current year plus 20. For
                                 // example, current year Y gives 2015..Y+20, which is Y-2014
                                 // values.

@@ -1,0 +1,5 @@
+package continuation;
+
+/** kotlin.coroutines.Continuation under a renamed name. */
+public interface Continuation2<T> extends kotlin.coroutines.Continuation<T> {
+}

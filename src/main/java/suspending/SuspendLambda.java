@@ -1,0 +1,18 @@
+package suspending;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name. Subclasses create copies over
+ * the renamed Continuation type; the real create hands on to that one.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, continuation.Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract continuation.Continuation2<core.Unit> create(Object value, continuation.Continuation2<?> completion);
+
+    @Override
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create(le.ContinuationOf.receiver(value), le.ContinuationOf.of(completion));
+    }
+}
