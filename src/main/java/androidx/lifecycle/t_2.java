@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+/** MutableLiveData under a renamed name: k posts a value (callers run on worker threads too), d reads it. */
+public class t_2<T> extends MutableLiveData<T> {
+    public t_2() {
+        super();
+    }
+
+    public t_2(T value) {
+        super(value);
+    }
+
+    public void k(T value) {
+        postValue(value);
+    }
+
+    public T d() {
+        return getValue();
+    }
+}
