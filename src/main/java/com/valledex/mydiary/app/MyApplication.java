@@ -103,7 +103,7 @@ public final class MyApplication extends Application implements LifecycleObserve
         q_2.a_2 delegateDefault = f_2.b;
         int widgetDefault = v1_2.a;
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AdjustConfig adjustConfig = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION);
         adjustConfig.setLogLevel(LogLevel.VERBOSE);
         adjustConfig.enablePreinstallTracking();
