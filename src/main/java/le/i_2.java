@@ -2,9 +2,11 @@ package le;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name. Subclasses create copies over
- * the renamed Continuation type; the real create hands on to that one.
+ * the renamed Continuation type; the real create hands on to that one. It is generic (R, unused)
+ * so that subclasses naming it raw see its function supertypes raw, like the raw FunctionN they
+ * implement.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2<R> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public i_2(int arity, je.d_2 completion) {
         super(arity, completion);
     }

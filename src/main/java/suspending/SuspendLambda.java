@@ -2,9 +2,11 @@ package suspending;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name. Subclasses create copies over
- * the renamed Continuation type; the real create hands on to that one.
+ * the renamed Continuation type; the real create hands on to that one. It is generic (R, unused)
+ * so that subclasses naming it raw see its function supertypes raw, like the raw FunctionN they
+ * implement.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda<R> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, continuation.Continuation2 completion) {
         super(arity, completion);
     }
