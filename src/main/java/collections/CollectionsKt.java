@@ -1,5 +1,6 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
-        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> collection) {
+        return (ArrayList<T>) kotlin.collections.CollectionsKt.toMutableList(collection);
     }
 }

@@ -1,5 +1,9 @@
 package functions;
 
-/** kotlin.jvm.functions.Function2 under a renamed name (also seen as qe.p_2). */
+/**
+ * kotlin.jvm.functions.Function2 under a renamed name. The suspend lambdas that implement it raw
+ * extend SuspendLambda, which is a Function2 of Object already; a raw kotlin Function2 here would
+ * clash with that, so this name is its own interface.
+ */
 public interface Function2<P1, P2, R> extends qe.p_2<P1, P2, R> {
 }

@@ -2,11 +2,11 @@ package le;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name. Subclasses create copies over
- * the renamed Continuation type; the real create hands on to that one. It is generic (R, unused)
- * so that subclasses naming it raw see its function supertypes raw, like the raw FunctionN they
- * implement.
+ * the renamed Continuation type; the real create hands on to that one. It is itself the renamed
+ * Continuation and a kotlin Function2, as the real subclasses are.
  */
-public abstract class i_2<R> extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements je.d_2<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public i_2(int arity, je.d_2 completion) {
         super(arity, completion);
     }

@@ -2,11 +2,11 @@ package suspending;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name. Subclasses create copies over
- * the renamed Continuation type; the real create hands on to that one. It is generic (R, unused)
- * so that subclasses naming it raw see its function supertypes raw, like the raw FunctionN they
- * implement.
+ * the renamed Continuation type; the real create hands on to that one. It is itself the renamed
+ * Continuation and a kotlin Function2, as the real subclasses are.
  */
-public abstract class SuspendLambda<R> extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements continuation.Continuation2<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public SuspendLambda(int arity, continuation.Continuation2 completion) {
         super(arity, completion);
     }

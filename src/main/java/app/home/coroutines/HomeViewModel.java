@@ -81,7 +81,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final MutableLiveData<List<Diary>> diariesLive = new MutableLiveData<>();
     public final MutableLiveData diaries = diariesLive;
 
-    public final MutableLiveData<List<MyGalleryMonthImages>> galleryLive = new MutableLiveData<>();
+    public final androidx.lifecycle.t_2<List<MyGalleryMonthImages>> galleryLive = new androidx.lifecycle.t_2<>();
     public final MutableLiveData gallery = galleryLive;
 
     public        SimpleDateFormat dateFormat;
