@@ -13,8 +13,8 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+    public static <T> ArrayList<T> toList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toCollection(iterable, new ArrayList<T>());
     }
 
     public static <T> ArrayList<T> toMutableList(Collection<? extends T> collection) {

@@ -1,5 +1,10 @@
 package continuation;
 
-/** kotlin.coroutines.Continuation under a renamed name. */
-public interface Continuation2<T> extends kotlin.coroutines.Continuation<T> {
+import kotlin.coroutines.CoroutineContext;
+
+/** kotlin.coroutines.Continuation under a renamed name (its own interface with the same members, as je.Continuation). */
+public interface Continuation2<T> {
+    CoroutineContext getContext();
+
+    void resumeWith(Object result);
 }

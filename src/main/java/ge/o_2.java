@@ -1,12 +1,12 @@
 package ge;
 
-import java.util.List;
+import java.util.ArrayList;
 
-/** kotlin.collections.CollectionsKt (toList) under a renamed name. */
+/** kotlin.collections.CollectionsKt (toMutableList: a new ArrayList of the elements) under a renamed name. */
 public final class o_2 {
     private o_2() {}
 
-    public static <T> List<T> X0(Iterable<? extends T> iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+    public static <T> ArrayList<T> X0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toCollection(iterable, new ArrayList<T>());
     }
 }

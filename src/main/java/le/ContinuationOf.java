@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import app.coroutines.job.c0_2;
 
 /** A real continuation seen under the renamed Continuation names; hands each call on to it. */
-public final class ContinuationOf<T> implements je.d_2<T>, continuation.Continuation2<T> {
+public final class ContinuationOf<T> implements Continuation<T>, je.d_2<T>, continuation.Continuation2<T> {
     private final Continuation<T> continuation;
 
     private ContinuationOf(Continuation<T> continuation) {
@@ -15,6 +15,11 @@ public final class ContinuationOf<T> implements je.d_2<T>, continuation.Continua
 
     public static <T> ContinuationOf<T> of(Continuation<T> continuation) {
         return continuation instanceof ContinuationOf ? (ContinuationOf<T>) continuation : new ContinuationOf<>(continuation);
+    }
+
+    /** The real continuation behind a renamed one (suspend lambdas and these are real ones). */
+    public static <T> Continuation<T> real(Object continuation) {
+        return (Continuation<T>) continuation;
     }
 
     /** A coroutine receiver seen under the renamed CoroutineScope names. */

@@ -6,15 +6,15 @@ package le;
  * Continuation and a kotlin Function2, as the real subclasses are.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements je.Continuation<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        implements je.Continuation<fe.Unit>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public SuspendLambda(int arity, je.Continuation completion) {
-        super(arity, completion);
+        super(arity, le.ContinuationOf.real(completion));
     }
 
     public abstract je.Continuation<fe.Unit> create(Object value, je.Continuation<?> completion);
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(le.ContinuationOf.receiver(value), le.ContinuationOf.of(completion));
+        return le.ContinuationOf.real(create(le.ContinuationOf.receiver(value), (je.Continuation<?>) le.ContinuationOf.of(completion)));
     }
 }

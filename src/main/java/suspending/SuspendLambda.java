@@ -6,15 +6,15 @@ package suspending;
  * Continuation and a kotlin Function2, as the real subclasses are.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements continuation.Continuation2<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        implements continuation.Continuation2<core.Unit>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public SuspendLambda(int arity, continuation.Continuation2 completion) {
-        super(arity, completion);
+        super(arity, le.ContinuationOf.real(completion));
     }
 
     public abstract continuation.Continuation2<core.Unit> create(Object value, continuation.Continuation2<?> completion);
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(le.ContinuationOf.receiver(value), le.ContinuationOf.of(completion));
+        return le.ContinuationOf.real(create(le.ContinuationOf.receiver(value), (continuation.Continuation2<?>) le.ContinuationOf.of(completion)));
     }
 }

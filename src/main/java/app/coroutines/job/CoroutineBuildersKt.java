@@ -1,6 +1,5 @@
 package app.coroutines.job;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +16,7 @@ public final class CoroutineBuildersKt {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
-    public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object withContext(Object continuation, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context, block, le.ContinuationOf.real(continuation));
     }
 }
