@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as its host would: Robolectric creates MyApplication from the manifest, the activity that the
@@ -47,7 +47,7 @@ public class RunApp {
         Activity activity = startActivity(intent);
         int steps = Integer.getInteger("app.steps", 10);
         for (int i = 0; i < steps; i++) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(6));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null) break;
             System.out.println("started: " + next.getComponent().getClassName());
