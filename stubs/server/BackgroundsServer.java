@@ -32,7 +32,7 @@ public final class BackgroundsServer {
 
     private BackgroundsServer(int port, Path dir) throws IOException {
         this.dir = dir;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
     }
 
