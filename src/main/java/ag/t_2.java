@@ -2,7 +2,7 @@ package ag;
 
 import java.util.ArrayList;
 
-/** Kotlin stdlib helpers under a renamed name: arrayListOf, Result.throwOnFailure, throwIndexOverflow. */
+/** Kotlin stdlib helpers under a renamed name: arrayListOf, Result.throwOnFailure / createFailure, throwIndexOverflow. */
 public final class t_2 {
     private t_2() {}
 
@@ -17,5 +17,9 @@ public final class t_2 {
 
     public static void v0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Object y(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }
