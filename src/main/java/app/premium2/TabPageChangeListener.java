@@ -13,7 +13,7 @@ import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 
 import re.j_2;
 
-public final class TabPageChangeListener extends ViewPager2.e_2 {
+public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final PremiumBinding binding;
     public final PremiumActivity activity;
 
@@ -23,7 +23,7 @@ public final class TabPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         Context context = activity;
         PremiumBinding binding = this.binding;
         switch (position) {

@@ -14,7 +14,7 @@ import app.ui.ViewExtensions;
  * Tracks app bar collapse. The toolbar shows only when the bar is fully collapsed, and the
  * calendar's top margin grows from 8dp to 24dp at the same time.
  */
-public final class CalendarOffsetListener implements AppBarLayout.f_2 {
+public final class CalendarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final FragmentCalendarBinding binding;
 
     public CalendarOffsetListener(FragmentCalendarBinding binding) {
@@ -23,7 +23,7 @@ public final class CalendarOffsetListener implements AppBarLayout.f_2 {
 
     // Shows the toolbar only once the app bar is fully collapsed.
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int i = CalendarFragment.INITIAL_POSITION;
         FragmentCalendarBinding this_with = binding;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");

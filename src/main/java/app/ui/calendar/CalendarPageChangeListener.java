@@ -11,7 +11,7 @@ import app.ui.ViewExtensions;
 /**
  * Reacts to page selection in the month pager.
  */
-public final class CalendarPageChangeListener extends ViewPager2.e_2 {
+public final class CalendarPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final CalendarFragment fragment;
     public final FragmentCalendarBinding binding;
 
@@ -22,7 +22,7 @@ public final class CalendarPageChangeListener extends ViewPager2.e_2 {
 
     // The reset button is shown only while a page other than the current month is selected.
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         int i = CalendarFragment.INITIAL_POSITION;
         CalendarFragment this_with = fragment;
         // The month for the selected page is requested before the button is toggled. page is the

@@ -214,9 +214,9 @@ public final class PremiumActivity extends BaseActivity {
 		ViewClickHandler closeClickListener = new ViewClickHandler(this, 12);
 		premiumBinding.ivClose.setOnClickListener(closeClickListener);
 		ViewPager2 vpPremium = premiumBinding.vpPremium;
-		ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+		ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 			@Override
-			public final void a(int state) {
+			public final void onPageScrollStateChanged(int state) {
 				// 1 is ViewPager2's dragging state. Only a user drag stops auto-scroll, not
 				// programmatic page changes.
 				if (state == 1) {
@@ -224,7 +224,7 @@ public final class PremiumActivity extends BaseActivity {
 				}
 			}
 		};
-		vpPremium.a(pageChangeCallback);
+		vpPremium.registerOnPageChangeCallback(pageChangeCallback);
 	}
 
 	@Override
@@ -421,7 +421,7 @@ public final class PremiumActivity extends BaseActivity {
 		BackgroundPagerAdapter backgroundPagerAdapter = new BackgroundPagerAdapter(fragmentArray, this);
 		ViewPager2 vpPremium = premiumBinding.vpPremium;
 		vpPremium.setAdapter(backgroundPagerAdapter);
-		vpPremium.a(new TabPageChangeListener(premiumBinding, this));
+		vpPremium.registerOnPageChangeCallback(new TabPageChangeListener(premiumBinding, this));
 		DotsIndicator indicator = premiumBinding.indicator;
 		new xc.d_2().d(indicator, vpPremium);
 		PurchaseListener purchaseUpdatedListener = new PurchaseListener(this);
