@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.r1_2;
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.WithHint;
 
 import app.coroutines.job.s_2;
 
@@ -306,14 +306,14 @@ public class SharedHelpers
   
   public static void setHintFromParent(View view, EditorInfo editorInfo, InputConnection inputConnection)
   {
-    // Acts only when a connection exists and no hint is set yet. The nearest x1_2 ancestor
+    // Acts only when a connection exists and no hint is set yet. The nearest WithHint ancestor
     // supplies the hint.
     if ((inputConnection != null) && (editorInfo.hintText == null))
     {
       for (ViewParent parent = view.getParent(); (parent instanceof View); parent = parent.getParent()) {
-        if ((parent instanceof x1_2))
+        if ((parent instanceof WithHint))
         {
-          editorInfo.hintText = ((x1_2)parent).a();
+          editorInfo.hintText = ((WithHint)parent).getHint();
           return;
         }
       }

@@ -40,7 +40,7 @@ public final class PermissionActivity extends BaseActivity {
     public static final int INITIAL_STATE;
     public long pausedAt;
 
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
 
     public final n_2 binding = m_2.k(new PermissionBindingInflater());
 
@@ -55,7 +55,7 @@ public final class PermissionActivity extends BaseActivity {
     }
 
     public PermissionActivity() {
-        this.permissionLauncher = (androidx.activity.result.d_2) V(new f.d_2(), new CallbackDispatcher(this, 3));
+        this.permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 3));
     }
 
     /**
