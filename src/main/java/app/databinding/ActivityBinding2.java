@@ -1,23 +1,68 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/** A panel of the note editor: its root alone. */
+import com.valledex.mydiary.R;
+
+/** The photo panel of the note editor (layout_add_note_photo). */
 public final class ActivityBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
-  public ActivityBinding2(@NonNull ConstraintLayout root) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivDone;
+
+  @NonNull
+  public final RecyclerView rcvPhotos;
+
+  public ActivityBinding2(@NonNull ConstraintLayout root, @NonNull ImageView ivClose,
+      @NonNull ImageView ivDone, @NonNull RecyclerView rcvPhotos) {
     this.root = root;
+    this.ivClose = ivClose;
+    this.ivDone = ivDone;
+    this.rcvPhotos = rcvPhotos;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static ActivityBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) l2.b_2.a(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDone;
+      ImageView ivDone = (ImageView) l2.b_2.a(id, rootView);
+      if (ivDone == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvPhotos;
+      RecyclerView rcvPhotos = (RecyclerView) l2.b_2.a(id, rootView);
+      if (rcvPhotos == null) {
+        break missingId;
+      }
+
+      return new ActivityBinding2((ConstraintLayout) rootView, ivClose, ivDone, rcvPhotos);
+    }
+    String missingName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
   }
 }

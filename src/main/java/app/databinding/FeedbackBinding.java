@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valledex.mydiary.R;
+
+/** Views of activity_feedback. */
+public final class FeedbackBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View crashOption;
+
+  @NonNull
+  public final View editingErrorOption;
+
+  @NonNull
+  public final EditText edtFeedback;
+
+  @NonNull
+  public final View otherOption;
+
+  public FeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull View crashOption,
+      @NonNull View editingErrorOption, @NonNull EditText edtFeedback, @NonNull View otherOption) {
+    this.rootView = rootView;
+    this.crashOption = crashOption;
+    this.editingErrorOption = editingErrorOption;
+    this.edtFeedback = edtFeedback;
+    this.otherOption = otherOption;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_feedback, null, false));
+  }
+
+  @NonNull
+  public static FeedbackBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.crashOption;
+      View crashOption = l2.b_2.a(id, rootView);
+      if (crashOption == null) {
+        break missingId;
+      }
+
+      id = R.id.editingErrorOption;
+      View editingErrorOption = l2.b_2.a(id, rootView);
+      if (editingErrorOption == null) {
+        break missingId;
+      }
+
+      id = R.id.edtFeedback;
+      EditText edtFeedback = (EditText) l2.b_2.a(id, rootView);
+      if (edtFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.otherOption;
+      View otherOption = l2.b_2.a(id, rootView);
+      if (otherOption == null) {
+        break missingId;
+      }
+
+      return new FeedbackBinding((ConstraintLayout) rootView, crashOption, editingErrorOption,
+          edtFeedback, otherOption);
+    }
+    String missingName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}
