@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.valledex.mydiary.R;
 import com.valledex.mydiary.ui.customview.PatternView;
 import com.valledex.mydiary.ui.customview.PatternViewConfirm;
 
@@ -60,4 +62,50 @@ public final class PatternBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PatternBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_pattern, null, false));
+  }
+
+  /** The layout's ids: ivBackground, toolbar, tvState, tvSwitchToPin, viewPatternLogin, viewPattern. */
+  @NonNull
+  public static PatternBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivBackground;
+      ImageView image = l2.b_2.a(id, rootView);
+      if (image == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      View toolbar = l2.b_2.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+      id = R.id.tvState;
+      TextView title = l2.b_2.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.tvSwitchToPin;
+      TextView subtitle = l2.b_2.a(id, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+      id = R.id.viewPatternLogin;
+      PatternViewConfirm confirmPattern = l2.b_2.a(id, rootView);
+      if (confirmPattern == null) {
+        break missingId;
+      }
+      id = R.id.viewPattern;
+      PatternView pattern = l2.b_2.a(id, rootView);
+      if (pattern == null) {
+        break missingId;
+      }
+      return new PatternBinding((ConstraintLayout) rootView, image, ToolbarBinding.bind(toolbar),
+          title, subtitle, confirmPattern, pattern);
+    }
+    String missingName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
 }
