@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.valledex.mydiary.R;
 import com.vanniktech.emoji.EmojiEditText;
 
 /**
@@ -30,4 +34,15 @@ public final class EmojiEditPairFiveBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The layout item_preview_title is one EmojiEditText, which fills both fields. */
+  @NonNull
+  public static EmojiEditPairFiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_preview_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    EmojiEditText edit = (EmojiEditText) root;
+    return new EmojiEditPairFiveBinding(edit, edit);
+  }
 }

@@ -1,17 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.valledex.mydiary.R;
 import com.vanniktech.emoji.EmojiEditText;
 
 /**
  * Root and firstEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
  * are the same view.
  */
-public final class EmojiEditPairOneBinding implements ViewBinding {
+public final class EmojiEditPairOneBinding implements l2.a_2 {
   @NonNull
   public final EmojiEditText rootView;
 
@@ -30,4 +34,15 @@ public final class EmojiEditPairOneBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The layout item_preview_tags is one EmojiEditText, which fills both fields. */
+  @NonNull
+  public static EmojiEditPairOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_preview_tags, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    EmojiEditText edit = (EmojiEditText) root;
+    return new EmojiEditPairOneBinding(edit, edit);
+  }
 }

@@ -11,7 +11,7 @@ import com.vanniktech.emoji.EmojiEditText;
  * Root and firstEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
  * are the same view.
  */
-public final class EmojiEditPairTwoBinding implements ViewBinding {
+public final class EmojiEditPairTwoBinding implements l2.a_2 {
   @NonNull
   public final EmojiEditText rootView;
 
