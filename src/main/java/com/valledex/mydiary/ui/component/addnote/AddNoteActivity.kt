@@ -58,7 +58,7 @@ import com.vanniktech.emoji.EmojiTheming
 import com.vanniktech.emoji.recent.RecentEmojiManager
 import com.vanniktech.emoji.search.SearchEmojiManager
 import com.vanniktech.emoji.variant.VariantEmojiManager
-import databinding.ActivityAddNoteBinding
+import app.databinding.AddNoteBinding as ActivityAddNoteBinding
 import databinding.DialogBackgroundNoteBinding
 import databinding.DialogPhotoBinding
 import databinding.FragmentMoodsBinding

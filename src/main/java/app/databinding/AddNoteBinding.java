@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.ActivityBinding;
-import app.databinding.ActivityBinding2;
-import app.databinding.ActivityBinding3;
-import app.databinding.AlignmentOptionsBinding;
 import com.valledex.mydiary.R;
 
 /** Views of activity_add_note; its four panels are included layouts. */
-public final class ActivityAddNoteBinding implements ViewBinding {
+public final class AddNoteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,7 +84,7 @@ public final class ActivityAddNoteBinding implements ViewBinding {
   @NonNull
   public final ImageView viewInput;
 
-  public ActivityAddNoteBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupSaveDone,
+  public AddNoteBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupSaveDone,
       @NonNull ImageView ivBack, @NonNull ImageView ivBackSaveSuccess,
       @NonNull ImageView ivBackground, @NonNull ImageView ivBackgroundScreen,
       @NonNull ImageView ivEmoji, @NonNull ImageView ivEmotion, @NonNull ImageView ivFont,
@@ -130,12 +126,12 @@ public final class ActivityAddNoteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityAddNoteBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AddNoteBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_add_note, null, false));
   }
 
   @NonNull
-  public static ActivityAddNoteBinding bind(@NonNull View rootView) {
+  public static AddNoteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.groupSaveDone;
@@ -274,7 +270,7 @@ public final class ActivityAddNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddNoteBinding((ConstraintLayout) rootView, groupSaveDone, ivBack,
+      return new AddNoteBinding((ConstraintLayout) rootView, groupSaveDone, ivBack,
           ivBackSaveSuccess, ivBackground, ivBackgroundScreen, ivEmoji, ivEmotion, ivFont, ivImage,
           ivPreview, ivTag, layoutBackground, layoutEmoji, layoutFont, layoutPhoto, rcvInput,
           rcvTags, tvCalendar, tvDay, tvSave, viewBottomLayout, viewInput);
