@@ -30,7 +30,7 @@ public final class DiaryMapper {
         j_2.f(diaryRoom, "diaryRoom");
         j_2.f(context, "context");
         j_2.f(simpleDateFormat, "dateFormat");
-        Diary diary = new Diary(0, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0L, null, null, null, 0, null, null, null, 0, null, null, null, null, 536870911, null);
+        Diary diary = new Diary();
         diary.setId(diaryRoom.getId());
         diary.setTitle(diaryRoom.getTitle());
         diary.setTitleColor(diaryRoom.getTitleColor());

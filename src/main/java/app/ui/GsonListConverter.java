@@ -5,6 +5,10 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.reflect.TypeToken;
+
 import re.j_2;
 
 public final class GsonListConverter {
@@ -14,13 +18,13 @@ public final class GsonListConverter {
      */
     public static String toJson2(List list) {
         j_2.f(list, "list");
-        ob.h_2 gson = new ob.h_2();
+        Gson gson = new Gson();
         Class<?> cls = list.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
-            gson.f(list, cls, gson.e(stringWriter));
+            gson.toJson(list, cls, gson.newJsonWriter(stringWriter));
         } catch (IOException e) {
-            throw new ob.m_2(e);
+            throw new JsonIOException(e);
         }
         String json = stringWriter.toString();
         j_2.e(json, "Gson().toJson(list)");
@@ -31,11 +35,11 @@ public final class GsonListConverter {
         j_2.f(str, "value");
         // The empty anonymous subclass records List<String> in its generic signature at runtime. A
         // plain instance would lose that to erasure, so elements are read as Strings.
-        vb.a_2 typeToken = new vb.a_2<List<String>>() {
+        TypeToken typeToken = new TypeToken<List<String>>() {
         };
-        ob.h_2 gson = new ob.h_2();
-        vb.a_2 listType = new vb.a_2<>(typeToken.b);
-        Object obj = gson.b(new StringReader(str), listType);
+        Gson gson = new Gson();
+        TypeToken listType = TypeToken.get(typeToken.getType());
+        Object obj = gson.fromJson(new StringReader(str), listType);
         j_2.e(obj, "Gson().fromJson(value, listType)");
         return (List) obj;
     }

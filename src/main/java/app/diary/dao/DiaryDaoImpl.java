@@ -3,16 +3,15 @@ package app.diary.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.m_2;
+import androidx.room.CoroutinesRoom;
 
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.GsonListConverter;
 
-import app.coroutines.job.CoroutineBuildersKt;
 
 import cursors.AdShowHelper;
 
@@ -20,22 +19,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.CallableTask;
 import persistence.InsertAdapter;
 import persistence.SharedStatement;
 import persistence.SqlDatabase;
 import persistence.SqlQuery;
-import persistence.TransactionContextEntry;
 import persistence.UpdateAdapter;
 
 import queries.ArrayListHelper;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
 import sqlite.SqlStatement;
 
-import text.TextAlignment;
-import text.TextSize;
+import app.model.TextAlignment;
+import app.model.TextSize;
 
 /**
  * Data access for the DiaryRoom and DiaryContent tables, plus clearing DiaryBackground. Each
@@ -541,16 +538,16 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     /**
-     * Continuation-based delete of every DiaryBackground row, yielding EmptyResult.INSTANCE. The
+     * Continuation-based delete of every DiaryBackground row, yielding Unit.INSTANCE. The
      * DELETE runs in its own transaction. If it throws, endTransaction runs without
      * setTransactionSuccessful, so nothing is deleted.
      */
     @Override
-    public final Object deleteAllBackgrounds(final Continuation2<? super EmptyResult> continuation) {
+    public final Object deleteAllBackgrounds(final Continuation<? super Unit> continuation) {
         try {
-            final Callable<EmptyResult> callable = new Callable<EmptyResult>() {
+            final Callable<Unit> callable = new Callable<Unit>() {
                 @Override
-                public EmptyResult call() throws Exception {
+                public Unit call() throws Exception {
                     final SharedStatement deleteStatement = DiaryDaoImpl.this.deleteAllBackgroundsStatement;
                     final SqlStatement statement = deleteStatement.acquire();
                     final SqlDatabase database = DiaryDaoImpl.this.Database;
@@ -558,7 +555,7 @@ public final class DiaryDaoImpl implements DiaryDao {
                     try {
                         statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         database.endTransaction();
@@ -577,10 +574,9 @@ public final class DiaryDaoImpl implements DiaryDao {
                 result = callable.call();
             }
             else {
-                final TransactionContextEntry transactionEntry = continuation.getContext().get(TransactionContextEntry.KEY);
-                // Otherwise the callable runs through withContext with the context from
-                // m_2.i(database), and whatever withContext returns is passed back as the result.
-                result = CoroutineBuildersKt.withContext(continuation, m_2.i(database), new CallableTask(callable, null));
+                // Otherwise Room runs the callable in a transaction on its own executor, and
+                // whatever that returns is passed back as the result.
+                result = CoroutinesRoom.execute(database, true, callable, continuation);
             }
             return result;
         }
@@ -597,7 +593,7 @@ public final class DiaryDaoImpl implements DiaryDao {
      * callable handed to ArrayListHelper.execute.
      */
     @Override
-    public final Object getLatestRoom(final Continuation2<? super DiaryRoom> continuation) {
+    public final Object getLatestRoom(final Continuation<? super DiaryRoom> continuation) {
         final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM DiaryRoom ORDER BY id DESC LIMIT 1");
         final CancellationSignal signal = new CancellationSignal();
         final Callable<DiaryRoom> callable = new Callable<DiaryRoom>() {
@@ -726,7 +722,7 @@ public final class DiaryDaoImpl implements DiaryDao {
      * built, so the query is complete when it runs.
      */
     @Override
-    public final Object getRoomById(final int roomId, final Continuation2<? super DiaryRoom> continuation) {
+    public final Object getRoomById(final int roomId, final Continuation<? super DiaryRoom> continuation) {
         final SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM DiaryRoom WHERE id = ?");
         query.bindLong(1, roomId);
         final CancellationSignal signal = new CancellationSignal();

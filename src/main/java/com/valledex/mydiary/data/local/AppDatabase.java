@@ -1,10 +1,10 @@
 package com.valledex.mydiary.data.local;
 
-import androidx.room.RoomDatabase;
+import persistence.SqlDatabase;
 
 import app.diary.dao.DiaryDao;
 
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends SqlDatabase {
     /**
      * Volatile, so an instance published by one thread is visible to the others.
      */

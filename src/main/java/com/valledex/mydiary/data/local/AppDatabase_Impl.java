@@ -165,7 +165,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }, "1a5cf990a9fb3ab39e1136ca6614972c", "eb38114675f1217d866b6ff2de491092");
         Context context = config.context;
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
         SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }

@@ -2,8 +2,8 @@ package com.valledex.mydiary.data.model
 
 import android.graphics.Color
 import android.graphics.Typeface
-import style.TextAlignment
-import style.TextSize
+import app.model.TextAlignment
+import app.model.TextSize
 
 /**
  * Each title and content style is held twice: as strings and enums, and as resolved values (color

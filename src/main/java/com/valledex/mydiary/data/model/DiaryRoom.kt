@@ -1,7 +1,7 @@
 package com.valledex.mydiary.data.model
 
-import textstyle.TextAlignment
-import textstyle.TextSize
+import app.model.TextAlignment
+import app.model.TextSize
 
 /**
  * Equality and hashCode cover every field, so mutating a var while stored in a HashSet or HashMap

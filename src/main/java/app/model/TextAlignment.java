@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Alignment of a diary's title or body text. DiaryDaoImpl stores it by name and maps it by
+ * ordinal, so the constants keep this order.
+ */
+public enum TextAlignment {
+    START,
+    CENTER,
+    END
+}
