@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
  */
 fun AddNoteViewModel.addDiaryContent(id: Int, content: DiaryContent) = viewModelScope.launch {
 
-    val existing = repository.localSource.dao.findContent(id)
+    val existing = repository.localDataSource.diaryDao.getContentById(id)
 
     if (existing != null) {
 
         // Keeps the diary id and takes only the text from content.
         val newContent = DiaryContent(id, content.content)
 
-        repository.localSource.dao.updateContent(newContent)
+        repository.localDataSource.diaryDao.updateContent(newContent)
 
         // The update path publishes the id directly; only the insert path calls loadCount.
         mutableCount.value = id
@@ -28,7 +28,7 @@ fun AddNoteViewModel.addDiaryContent(id: Int, content: DiaryContent) = viewModel
 
     }
 
-    repository.localSource.dao.insertContent(content)
+    repository.localDataSource.diaryDao.insertContent(content)
 
     loadCount()
 

@@ -13,9 +13,9 @@ suspend fun AddNoteViewModel.saveNoteToDb(diaryRoomId: Int, diaryRoom: DiaryRoom
                 val updateRoom = diaryRoom.copy()
                 // The update targets the existing row, whatever id diaryRoom carries.
                 updateRoom.id = diaryRoomId
-                repository.dao.update(updateRoom)
+                repository.localDataSource.diaryDao.updateRoom(updateRoom)
             } else {
-                repository.dao.insert(diaryRoom)
+                repository.localDataSource.diaryDao.insertRoom(diaryRoom)
                 // Record today in the day-streak history once
                 val prefs = application.applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
                 val streakHistory = prefs.getString("key_day_streak", "") ?: ""

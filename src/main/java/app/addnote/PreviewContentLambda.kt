@@ -11,7 +11,7 @@ suspend fun AddNoteViewModel.loadPreviewData(id: Int, context: Context, onLoaded
         // With no stored diary for this id, the function returns without calling onLoaded.
         val diaryRoom = repository.getRoomById(id) ?: return
         val diary = DiaryMapper.toDiary(diaryRoom, context, dateFormat)
-        val contentRoom = repository.dao.getContentById(diaryRoom.contentId)
+        val contentRoom = repository.localDataSource.diaryDao.getContentById(diaryRoom.contentId)
 
         contentRoom?.let { content ->
             // After the first entry, a marker splits an entry into image path and comment

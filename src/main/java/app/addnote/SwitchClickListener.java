@@ -28,7 +28,7 @@ import app.databinding.SecurityQuestionBinding;
 import app.databinding.ThemeBinding;
 import app.diary.ui.DiaryAdapter;
 import app.diary.ui.MyDiaryFragment;
-import enums.SortOrder;
+import app.diary.dao.SortOrder;
 import app.gallery.ImageAdapter;
 import listener.ItemClickCallback;
 import app.search.DiarySearchAdapter;

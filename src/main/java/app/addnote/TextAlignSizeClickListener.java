@@ -5,8 +5,8 @@ import android.view.View;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 
 import app.databinding.AlignmentOptionsBinding;
-import enums.TextAlignment;
-import enums.TextSize;
+import app.model.TextAlignment;
+import app.model.TextSize;
 
 /**
  * Action 0 selects centre alignment, and any other value selects small text. Each branch first

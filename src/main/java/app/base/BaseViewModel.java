@@ -37,7 +37,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         if (AppDatabase.instance == null) {
             synchronized (companion) {
                 Context applicationContext = application.getApplicationContext();
-                AppDatabase.instance = (AppDatabase) m_2.h(applicationContext, AppDatabase.class, "MyDb").b();
+                AppDatabase.instance = (AppDatabase) m_2.h(applicationContext, AppDatabase.class, "MyDb").build();
             }
         }
         AppDatabase instance = AppDatabase.instance;

@@ -11,7 +11,7 @@ import app.ui.DiaryMapper
 suspend fun SearchViewModel.updateDiary(id: Int, context: Context) {
     val pos = diaries.indexOfFirst { it.id == id }
     if (pos < 0 || pos >= diaries.size) return
-    val newDarySearchResult = repository.getById(id)?.let {
+    val newDarySearchResult = repository.getRoomById(id)?.let {
         DiaryMapper.toDiary(it, context, dateFormat)
     }
     newDarySearchResult?.let {

@@ -13,7 +13,7 @@ suspend fun getPreviewContent(viewModel: PreviewDiaryViewModel,
                               context: Context,
                               onResult: (List<Any>, Diary) -> Unit) {
     // An unknown id returns without calling onResult, so the screen gets no data.
-    val currentDiary = viewModel.repository.getDiaryById(diaryId) ?: return
+    val currentDiary = viewModel.repository.getRoomById(diaryId) ?: return
 
     viewModel.id = currentDiary.id
     viewModel.contentId = currentDiary.contentId

@@ -1,6 +1,6 @@
 package app.diary.ui;
 
-import app.data.SortOrder;
+import app.diary.dao.SortOrder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 fun HomeViewModel.addLastDiary(context: Context) {
     viewModelScope.launch {
         delay(250)
-        val entity = repository.dataSource.diaryDao.getLast() ?: return@launch
+        val entity = repository.localDataSource.diaryDao.getLatestRoom() ?: return@launch
         val diary = DiaryMapper.toDiary(entity, context, dateFormat)
         // A diary already in the list is not added again, so repeated calls keep one copy.
         if (diary in diaryList) return@launch

@@ -15,8 +15,8 @@ fun HomeViewModel.getDiary(context: Context) {
         val sortTypeString = preferences.getString("diary_sort_type", "NEWEST_FIRST") ?: "NEWEST_FIRST"
         // Any stored value other than NEWEST_FIRST gives oldest-first order.
         val isNewestFirst = sortTypeString == "NEWEST_FIRST"
-        val diaryDao = repository.dataSource.diaryDao
-        val roomDiaries = if (!isNewestFirst) diaryDao.getAllOldestFirst() else diaryDao.getAllNewestFirst()
+        val diaryDao = repository.localDataSource.diaryDao
+        val roomDiaries = if (!isNewestFirst) diaryDao.getRoomsByTimeAsc() else diaryDao.getRoomsByTimeDesc()
         // A null result leaves the current list untouched; only a non-null result clears and
         // refills it.
         roomDiaries?.let {

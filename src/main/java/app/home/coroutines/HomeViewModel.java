@@ -26,7 +26,7 @@ import java.util.Locale;
 import helpers.AdShowHelper;
 import collections.CollectionsKt;
 import config.RemoteConfig;
-import enums.SortOrder;
+import app.diary.dao.SortOrder;
 
 /**
  * Holds the home tab state: the item list with its native ad slot, filters, sort order and the

@@ -12,7 +12,7 @@ fun HomeViewModel.updateDiary(diaryId: Int, context: Context) {
         val index = diaryList.indexOfFirst { it.id == diaryId }
         // An id not in the list ends the update before any database read.
         if (index < 0 || index >= diaryList.size) return@launch
-        val entity = repository.getRoom(diaryId) ?: return@launch
+        val entity = repository.getRoomById(diaryId) ?: return@launch
         val diary = DiaryMapper.toDiary(entity, context, dateFormat)
         diaryList[index] = diary
         publishItems(diaryList)

@@ -62,8 +62,8 @@ import databinding.ActivityAddNoteBinding
 import databinding.DialogBackgroundNoteBinding
 import databinding.DialogPhotoBinding
 import databinding.FragmentMoodsBinding
-import enums.TextAlignment
-import enums.TextSize
+import app.model.TextAlignment
+import app.model.TextSize
 import app.keyboard.KeyboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
