@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 
 import app.ui.GsonListConverter;
 
-
 import cursors.AdShowHelper;
 
 import java.util.ArrayList;
