@@ -37,7 +37,7 @@ public final class ApiClient {
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.d(null, "https://api.service.example/");
+        urlBuilder.d(null, System.getProperty("api.base.url", "https://api.service.example/"));
         HttpUrl baseUrl = urlBuilder.build();
         List<String> pathSegments = baseUrl.pathSegments;
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

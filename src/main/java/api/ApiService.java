@@ -2,15 +2,15 @@ package api;
 
 import com.valledex.mydiary.data.model.LoginRequest;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.Headers;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
-import retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Paths have no leading slash, so both resolve under the base URL's path rather than replacing it.

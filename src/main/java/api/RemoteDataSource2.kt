@@ -3,6 +3,8 @@ package api
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import api.RemoteDataSource.BackgroundCallback
+import api.RemoteDataSource.LoginCallback
 import com.valledex.mydiary.data.model.DiaryBackgroundCategory
 import com.valledex.mydiary.data.model.LoginRequest
 import com.valledex.mydiary.data.model.LoginResponse
