@@ -24,7 +24,7 @@ import internal.Intrinsics;
 import internal.Reflection;
 import lang.Lazy;
 import lang.Unit;
-import month.CalendarCallback;
+import app.ui.callback.CalendarCallback;
 import picker.ValueChangeListener;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;

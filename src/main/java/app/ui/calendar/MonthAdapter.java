@@ -69,7 +69,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         CustomCalendarView calendarView = holder.binding.secondCalendar;
         // Stored on the view with the other per-bind values.
         int adapterPosition = holder.getAbsoluteAdapterPosition();
-        calendarView.daysOfWeek = this.daysOfWeek;
+        calendarView.weekdayLabels = this.daysOfWeek;
         calendarView.firstDayOfWeek = this.firstDayOfWeek;
         calendarView.adapterPosition = adapterPosition;
         calendarView.calendar = Calendar.getInstance();
@@ -140,7 +140,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         }
         // The title is the month name, a space, then the year.
         calendarView.monthTitle = builder.append(monthName).append(' ').append(calendarView.year).toString();
-        calendarView.state = 0;
+        calendarView.selectionMode = 0;
         // Forces a redraw so the new month's fields take effect.
         calendarView.invalidate();
         holder.binding.secondCalendar.setCallback$app_release(this.dayClickCallback);

@@ -22,27 +22,27 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
 
     public CenterZoomLayoutManager(Context context) {
         // horizontal orientation
-        super(0);
+        super(context, 0, false);
         shrinkFactor = 0.3f;
         zoomRange = 0.45f;
         smoothScrollDuration = 700;
     }
 
     @Override
-    public int o0(int dx, RecyclerView.v_2 recycler, RecyclerView.a0_2 state) {
-        if (this.p == 0) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() == 0) {
 
             // Scaling runs after the scroll so it uses the children's new positions.
-            int scrolled = super.o0(dx, recycler, state);
-            float mid = n / 2f;
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+            float mid = getWidth() / 2f;
             float d0 = zoomRange * mid;
             float d1 = 1f - shrinkFactor;
 
-            for (int i = 0, childCount = w(); i < childCount; ++i) {
+            for (int i = 0, childCount = getChildCount(); i < childCount; ++i) {
 
-                View child = Objects.requireNonNull(v(i));
+                View child = Objects.requireNonNull(getChildAt(i));
                 // center between the decorated left and right edges
-                float childMid = (child.getLeft() - RecyclerView.o_2.A(child) + (RecyclerView.o_2.H(child) + child.getRight())) / 2f;
+                float childMid = (child.getLeft() - getLeftDecorationWidth(child) + (getRightDecorationWidth(child) + child.getRight())) / 2f;
                 // With mid 500, d0 is 225. A child 112.5 px away gets 1 - 0.3 * 0.5 = 0.85; at 225
                 // px or more it stays at 0.7.
                 float scale = (Math.min(d0, Math.abs(mid - childMid)) - 0f) * (d1 - 1f) / (d0 - 0f) + 1f;
@@ -58,19 +58,19 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int q0(int dy, RecyclerView.v_2 recycler, RecyclerView.a0_2 state) {
-        if (this.p == 1) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() == 1) {
 
-            int scrolled = super.q0(dy, recycler, state);
-            float mid = o / 2f;
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
+            float mid = getHeight() / 2f;
             float d0 = zoomRange * mid;
             float d1 = 1f - shrinkFactor;
 
-            for (int i = 0, childCount = w(); i < childCount; ++i) {
+            for (int i = 0, childCount = getChildCount(); i < childCount; ++i) {
 
-                View child = Objects.requireNonNull(v(i));
+                View child = Objects.requireNonNull(getChildAt(i));
                 // center between the decorated top and bottom edges
-                float childMid = (child.getTop() - RecyclerView.o_2.J(child) + (RecyclerView.o_2.u(child) + child.getBottom())) / 2f;
+                float childMid = (child.getTop() - getTopDecorationHeight(child) + (getBottomDecorationHeight(child) + child.getBottom())) / 2f;
                 // Same mapping as the horizontal pass, measured along the other axis.
                 float scale = (Math.min(d0, Math.abs(mid - childMid)) - 0f) * (d1 - 1f) / (d0 - 0f) + 1f;
                 child.setScaleX(scale);
@@ -84,11 +84,11 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void z0(RecyclerView recyclerView, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A new scroller is built for every request.
         CenterSmoothScroller smoothScroller = new CenterSmoothScroller(this, recyclerView.getContext());
         // target position
-        smoothScroller.a = position;
-        A0(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }

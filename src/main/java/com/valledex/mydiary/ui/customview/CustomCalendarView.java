@@ -14,16 +14,16 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.n_2;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.DiaryDay;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import h0.f_2;
 
-import viewhelper.CalendarCallback;
+import app.ui.callback.CalendarCallback;
 import viewhelper.MoodImageCallback;
 import viewhelper.MoodLoadListener;
 
@@ -62,7 +62,8 @@ public final class CustomCalendarView extends View {
     // ------- DATA --------
     public int month;
     public int year;
-    public String title;
+    public String monthTitle;
+    public int addMonth;
     public final ArrayList<DiaryDay> diaryDays;
     // ------- MODE --------
     public int selectionMode;
@@ -72,7 +73,7 @@ public final class CustomCalendarView extends View {
 
     // ---------- Draw Util ---------
     public int today;
-    public int selectedDay;
+    public int adapterPosition;
     public int selectedIndex;
     public float columnX;
     public float rowY;
@@ -98,7 +99,7 @@ public final class CustomCalendarView extends View {
         firstDayOfWeek = calendar.getFirstDayOfWeek();
         // One label per column, drawn empty until replaced.
         weekdayLabels = new ArrayList<>(Arrays.asList("", "", "", "", "", "", ""));
-        title = context.getString(R.string.my_calendar);
+        monthTitle = context.getString(R.string.my_calendar);
         month = calendar.get(Calendar.MONTH) + 1;
         year = calendar.get(Calendar.YEAR);
         rowHeight = ViewExtensions.dpToPx(40f, context);
@@ -145,7 +146,7 @@ public final class CustomCalendarView extends View {
     private void initAttrs(AttributeSet attrs) {
         if(attrs == null) return;
         TypedArray typedArray = getContext().obtainStyledAttributes(
-                attrs, n_2.f, 0, 0);
+                attrs, R.styleable.CustomCalendarView, 0, 0);
 
         // List order matters. onDraw uses index 0 for plain text, 1 for muted text and 2 for text
         // on a highlighted dot.
@@ -190,7 +191,7 @@ public final class CustomCalendarView extends View {
         dayPaint.setTextSize(dayTextSize);
         dayPaint.setTypeface(f_2.b(R.font.nunito_semi_bold, getContext()));
         dayPaint.setColor(textColor);
-        drawCenteredText(centerX, centerY, canvas, dayPaint, title);
+        drawCenteredText(centerX, centerY, canvas, dayPaint, monthTitle);
 
         for (int i = 0; i < weekdayLabels.size(); i++) {
             String label = weekdayLabels.get(i);
@@ -272,19 +273,17 @@ public final class CustomCalendarView extends View {
                 d.getMoodRect().top -= moodSize;
                 MoodImageCallback imageCallback = new MoodImageCallback(d);
 
-                m_2 requestManager = com.bumptech.glide.b_2.e(getContext());
+                RequestManager requestManager = Glide.with(getContext());
                 // The image size is truncated. At 17 dp and density 3, 51 px * 0.99 gives 50 px.
                 int imageSize = (int) (moodSize * 0.99f);
-                l_2<Bitmap> requestBuilder = (l_2<Bitmap>)
-                        new l_2<>(requestManager.b, requestManager, Bitmap.class, requestManager.c)
-                                .z(m_2.m)
-                                .F(d.getMood())
-                                .k(imageSize, imageSize);
+                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap()
+                                .load(d.getMood())
+                                .override(imageSize, imageSize);
                 // The loaded result goes to MoodLoadListener along with the callback for d and
                 // this view.
-                requestBuilder.E(new MoodLoadListener(
+                requestBuilder.into(new MoodLoadListener(
                         imageCallback,
-                        this), requestBuilder);
+                        this));
 
                 // The icon is drawn only once a bitmap exists.
                 if(d.getMoodBitmap() != null) {
@@ -325,7 +324,7 @@ public final class CustomCalendarView extends View {
                 float csy = ViewExtensions.dpToPx(70f, getContext());
                 // Taps above the weekday label centre count as header taps.
                 if(y < csy) {
-                   if(listener != null) listener.onHeaderClick(month, year);
+                   if(listener != null) listener.showMonthYearPicker(month, year);
                 } else {
                     int idx = 0;
                     // Each day is hit-tested with a 48 dp square. If cells are narrower the
@@ -341,11 +340,11 @@ public final class CustomCalendarView extends View {
                             // null.
                             if(tmp == selectedIndex) {
                                 selectedIndex = 0;
-                                if(listener != null) listener.onDayClick(null, month, year, selectedDay);
+                                if(listener != null) listener.loadDiaries(null, month, year, adapterPosition);
                             }
                             else {
                                 selectedIndex = tmp;
-                                if(listener != null) listener.onDayClick(tmp, month, year, selectedDay);
+                                if(listener != null) listener.loadDiaries(tmp, month, year, adapterPosition);
                             }
                             invalidate();
                             break;

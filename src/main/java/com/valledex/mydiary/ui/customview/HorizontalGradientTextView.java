@@ -9,10 +9,11 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.g0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class HorizontalGradientTextView extends g0_2 {
+import com.valledex.mydiary.R;
+
+public final class HorizontalGradientTextView extends AppCompatTextView {
     public int startColor;
 
     public int endColor;
@@ -22,7 +23,7 @@ public final class HorizontalGradientTextView extends g0_2 {
     public HorizontalGradientTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Attribute indices: 2 is the start colour, 1 the end colour, 0 the direction.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, n_2.g);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HorizontalGradientTextView);
         startColor = typedArray.getColor(2, 0);
         endColor = typedArray.getColor(1, 0);
         gradientDirection = typedArray.getColor(0, 0);
