@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import timer.PatternViewTimer;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A 3x3 lock grid traced by touch. Each point carries a label "a" to "i" in row order, and the
@@ -38,7 +38,7 @@ public final class PatternView extends View {
     public String input;
     public float lastX;
     public float lastY;
-    public l_2<? super String, y_2> onPatternChanged;
+    public Function1<? super String, Unit> onPatternChanged;
     // true when the finished pattern is rejected and drawn in the error colour
     public boolean valid;
     /**
@@ -63,11 +63,11 @@ public final class PatternView extends View {
         this.valid = true;
     }
 
-    public final l_2<String, y_2> getOnPatternChanged$app_release() {
-        return (l_2<String, y_2>) this.onPatternChanged;
+    public final Function1<String, Unit> getOnPatternChanged() {
+        return (Function1<String, Unit>) this.onPatternChanged;
     }
 
-    public final void setOnPatternChanged$app_release(l_2<? super String, y_2> value) {
+    public final void setOnPatternChanged(Function1<? super String, Unit> value) {
         this.onPatternChanged = value;
     }
 
@@ -284,7 +284,7 @@ public final class PatternView extends View {
             }
             invalidate();
             // The listener gets every release, short traces included, before input is cleared.
-            l_2<? super String, y_2> listener = this.onPatternChanged;
+            Function1<? super String, Unit> listener = this.onPatternChanged;
             if (listener != null) {
                 listener.invoke(this.input);
             }

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import timer.PatternViewConfirmTimer;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same 3x3 grid and tracing as PatternView, with labels "a" to "i" joined in input. A trace is
@@ -32,7 +32,7 @@ public final class PatternViewConfirm extends View {
     public String input;
     public float lastX;
     public float lastY;
-    public l_2<? super String, y_2> onPatternChanged;
+    public Function1<? super String, Unit> onPatternChanged;
     // true when the finished pattern is rejected and drawn in the error colour
     public boolean valid;
     /**
@@ -66,11 +66,11 @@ public final class PatternViewConfirm extends View {
         this.valid = true;
     }
 
-    public final l_2<String, y_2> getOnPatternChanged() {
-        return (l_2<String, y_2>) this.onPatternChanged;
+    public final Function1<String, Unit> getOnPatternChanged() {
+        return (Function1<String, Unit>) this.onPatternChanged;
     }
 
-    public final void setOnPatternChanged(l_2<? super String, y_2> value) {
+    public final void setOnPatternChanged(Function1<? super String, Unit> value) {
         this.onPatternChanged = value;
     }
 
@@ -278,7 +278,7 @@ public final class PatternViewConfirm extends View {
             }
             invalidate();
             // The listener gets every release, including the stored first trace and short ones.
-            l_2<? super String, y_2> listener = this.onPatternChanged;
+            Function1<? super String, Unit> listener = this.onPatternChanged;
             if (listener != null) {
                 listener.invoke(this.input);
             }
