@@ -66,7 +66,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MonthViewHolder holder = (MonthViewHolder) viewHolder;
         DiaryMonth month = this.months.get(position);
-        CustomCalendarView calendarView = holder.binding.secondCalendar;
+        CustomCalendarView calendarView = holder.binding.firstCalendar;
         // Stored on the view with the other per-bind values.
         int adapterPosition = holder.getAbsoluteAdapterPosition();
         calendarView.weekdayLabels = this.daysOfWeek;
@@ -143,7 +143,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         calendarView.selectionMode = 0;
         // Forces a redraw so the new month's fields take effect.
         calendarView.invalidate();
-        holder.binding.secondCalendar.setCallback$app_release(this.dayClickCallback);
+        holder.binding.firstCalendar.setCallback$app_release(this.dayClickCallback);
     }
 
     @Override
