@@ -59,7 +59,7 @@ public class SwipeRevealLayout extends ViewGroup {
             return;
         }
         if (animation) {
-            if (dragHelper.smoothSlideViewTo(main, left, main.getTop())) {
+            if (dragHelper.smoothSlideViewTo(main, getPaddingLeft() + left, main.getTop())) {
                 ViewCompat.postInvalidateOnAnimation(this);
             } else {
                 settled();
@@ -70,7 +70,7 @@ public class SwipeRevealLayout extends ViewGroup {
         dragHelper.abort();
         opened = open;
         mainLeft = left;
-        main.offsetLeftAndRight(left - main.getLeft());
+        main.offsetLeftAndRight(getPaddingLeft() + left - main.getLeft());
     }
 
     private View mainView() {
@@ -88,8 +88,8 @@ public class SwipeRevealLayout extends ViewGroup {
 
     private void settled() {
         View main = mainView();
-        boolean nowOpen = main != null && main.getLeft() < 0;
-        mainLeft = main == null ? 0 : main.getLeft();
+        mainLeft = main == null ? 0 : main.getLeft() - getPaddingLeft();
+        boolean nowOpen = mainLeft < 0;
         if (nowOpen != opened) {
             opened = nowOpen;
             if (stateListener != null) {
@@ -171,7 +171,7 @@ public class SwipeRevealLayout extends ViewGroup {
 
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
-            return Math.max(-revealWidth(), Math.min(0, left));
+            return Math.max(getPaddingLeft() - revealWidth(), Math.min(getPaddingLeft(), left));
         }
 
         @Override
@@ -191,8 +191,9 @@ public class SwipeRevealLayout extends ViewGroup {
         @Override
         public void onViewReleased(View releasedChild, float xvel, float yvel) {
             int range = revealWidth();
-            boolean open = xvel < 0 || (xvel == 0 && releasedChild.getLeft() < -range / 2);
-            dragHelper.settleCapturedViewAt(open ? -range : 0, releasedChild.getTop());
+            int offset = releasedChild.getLeft() - getPaddingLeft();
+            boolean open = xvel < 0 || (xvel == 0 && offset < -range / 2);
+            dragHelper.settleCapturedViewAt(getPaddingLeft() + (open ? -range : 0), releasedChild.getTop());
             ViewCompat.postInvalidateOnAnimation(SwipeRevealLayout.this);
         }
     }
