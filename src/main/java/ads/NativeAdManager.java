@@ -28,7 +28,7 @@ public final class NativeAdManager {
     public final void showNativeAd(final android.app.Activity activity, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, final java.lang.String nameId, final boolean isIconAppAds) {
         final androidx.viewbinding.ViewBinding cardView;
 
-        if (!app.utils.ActivityUtils.isValid(activity)) {
+        if (!utils.ActivityUtils.isValid(activity)) {
             return;
         } else {
             // Both switches on nameId must list the same ids. This one picks the layout and the
@@ -443,7 +443,7 @@ public final class NativeAdManager {
      */
     public final void showNativeAdLanguage(final android.app.Activity activity, android.widget.FrameLayout flAdContainer, final java.lang.String nameId) {
         final androidx.viewbinding.ViewBinding cardViews;
-        if (!app.utils.ActivityUtils.isValid(activity)) {
+        if (!utils.ActivityUtils.isValid(activity)) {
             return;
         } else {
             // As in showNativeAd, this switch and the ad-unit switch below must list the same ids.

@@ -30,7 +30,7 @@ import app.diary.ui.DiaryAdapter;
 import app.diary.ui.MyDiaryFragment;
 import enums.SortOrder;
 import app.gallery.ImageAdapter;
-import listener.ItemClickCallback;
+import app.callback.ItemClickCallback;
 import app.search.DiarySearchAdapter;
 import securityquestion.AfterAdAction;
 import app.ui.adapter.TagAdapter;

@@ -41,7 +41,7 @@ import app.previewimage.PreviewImageViewModel;
 import app.language.FirstLanguageSetAction;
 import app.language.LanguageChangedAction;
 import app.config.RemoteConfig;
-import app.model.FirstDayOfWeek;
+import app.settings.FirstDayOfWeek;
 import ads.InterstitialUtilsKt;
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Language;

@@ -2,7 +2,7 @@ package app.diary.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 
 import ads.AdCallbackWrapper;
 import ads.CallbackAdListener;

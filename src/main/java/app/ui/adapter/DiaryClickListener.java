@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.NoteListener;
 import ui.appicon.AppIconAdapter;
-import ui.appicon.listener.AppIconListener;
+import listener.AppIconListener;
 
 import com.valledex.mydiary.data.model.AppIcon;
 import com.valledex.mydiary.data.model.ColorText;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.NoteListener;
+import app.listener.NoteListener;
 import app.databinding.ItemCameraBinding;
 import app.databinding.ItemImageBinding;
 import app.ui.ViewExtensions;

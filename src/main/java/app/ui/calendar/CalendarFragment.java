@@ -4,7 +4,6 @@ import app.addnote.ForwardingObserver;
 import app.addnote.ForwardingResultCallback;
 import app.addnote.LiveDataObserver;
 import app.addnote.MultiActionClickListener;
-import addnote.PickerChangeListener;
 import app.addnote.ViewClickHandler;
 import ads.AdShowHelper;
 import collections.IterablesKt;
@@ -299,7 +298,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 npMonth.setDisplayedValues((String[]) monthNames.toArray(new String[0]));
                                 // Initial values are the month and year passed in, so pressing
                                 // Done without scrolling returns them unchanged.
-                                npMonth.setOnValueChangedListener(new PickerChangeListener(pickedMonth, 3));
+                                npMonth.setOnValueChangedListener(new ValueChangeListener(pickedMonth, 3));
                                 ivClose.setOnClickListener(new DismissDialogClickListener(create, 2));
                                 tvDone.setOnClickListener(new DatePickerConfirmListener(dateCallback, pickedMonth, pickedYear, create));
                                 create.show();

@@ -68,8 +68,8 @@ import app.keyboard.KeyboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.addnote.EmojiSelectionListener
-import listener.ItemClickCallback
-import listener.NoteListener
+import app.callback.ItemClickCallback
+import app.listener.NoteListener
 import com.valledex.mydiary.ui.component.addnote.SaveNoteAction
 import app.addnote.AddNotePageChangeListener
 import note.AddNoteViewModel
@@ -78,14 +78,14 @@ import note.AnimationShowListener
 import app.addnote.DiaryLoadedAction
 import note.EmojiInsertListener
 import app.addnote.OpenPreviewAction
-import utils.DiffCallback
-import utils.hasPermission
-import utils.loadDrawable
+import app.ui.GenericDiffCallback
+import app.ui.PermissionUtilsKt.isPermissionGranted as hasPermission
+import app.ui.ViewExtensions.loadDrawable
 import utils.loadMoodIcon
 import utils.setImageTint
-import utils.setLightStatusBar
+import app.ui.ViewExtensions.setLightStatusBar
 import utils.showDeleteDiaryDialog
-import utils.showView
+import app.ui.ViewExtensions.show as showView
 import java.io.File
 import java.io.IOException
 import java.text.DateFormat
@@ -583,7 +583,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
             val adapter = imageAdapter
             if (adapter != null) {
                 val oldItems = adapter.items
-                val diffResult = DiffUtil.calculateDiff(DiffCallback(oldItems, moods))
+                val diffResult = DiffUtil.calculateDiff(GenericDiffCallback(oldItems, moods))
                 oldItems.clear()
                 oldItems.addAll(moods)
                 diffResult.dispatchUpdatesTo(adapter)

@@ -1,6 +1,6 @@
 package com.valledex.mydiary.ui.component.datetime;
 
-import formats.FirstDayOfWeek;
+import app.settings.FirstDayOfWeek;
 
 import ktcore.Unit;
 

@@ -1,6 +1,6 @@
 package com.valledex.mydiary.ui.component.datetime;
 
-import formats.ClockFormat;
+import app.settings.ClockFormat;
 
 import ktcore.Unit;
 

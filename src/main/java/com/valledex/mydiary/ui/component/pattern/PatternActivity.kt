@@ -11,10 +11,10 @@ import app.base.BaseActivity
 import com.valledex.mydiary.R
 import com.bumptech.glide.Glide
 import app.databinding.PatternBinding
-import extensions.hide
-import extensions.setLightStatusBar
-import extensions.setTopMargin
-import extensions.show
+import app.ui.hide
+import app.ui.setLightStatusBar
+import app.ui.ViewExtensions.setTopMargin
+import app.ui.show
 import listener.SwitchToPinClickListener
 import vibration.VibrationEffects
 

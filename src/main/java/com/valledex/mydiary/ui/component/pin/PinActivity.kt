@@ -12,10 +12,10 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import app.base.BaseActivity
 import databinding.ActivityPinBinding
-import extensions.applyTitleStyle
-import extensions.applyTopMargin
-import extensions.setLightStatusBar
-import extensions.show
+import app.ui.applyTitleStyle
+import app.ui.ViewExtensions.setTopMargin as applyTopMargin
+import app.ui.setLightStatusBar
+import app.ui.show
 import ads.showInterstitial
 import com.valledex.mydiary.R
 import com.valledex.mydiary.ui.component.forgetpassword.ForgetPasswordActivity

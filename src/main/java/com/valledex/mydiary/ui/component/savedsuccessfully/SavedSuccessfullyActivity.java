@@ -26,6 +26,7 @@ import res.ResourceColors;
 import saved.SavedBackCallback;
 import app.ui.ViewExtensions;
 import viewbinding.ViewFinder;
+import com.valledex.mydiary.ui.component.preview.BackPressHandler;
 
 /**
  * Confirmation screen with a themed text color, a native ad, and a custom back handler.
