@@ -25,8 +25,6 @@ import callbacks.NumberChangeListener;
 import databinding.ActivityNotificationBinding;
 import app.databinding.ToolbarBinding;
 import app.ui.ViewExtensions;
-import timepicker.DayClickListener;
-import timepicker.DaySelectListener;
 import timepicker.DayToggleListener;
 import timepicker.TimePickerViewModel;
 import viewbinding.ViewLookup;
@@ -207,15 +205,14 @@ public final class NotificationActivity extends BaseActivity {
     public final void setupViews() {
         final ActivityNotificationBinding binding = getBinding();
         binding.tvSetTime.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(binding, 9));
-        // Each weekday gets a distinct pair of listener class and number, Sunday through Saturday.
-        // Changing one pair can make two days share the same handler.
+        // Each weekday gets its own toggle, numbered from Sunday (0) to Saturday (6).
         binding.tvSunday.setOnClickListener(new DayToggleListener(0));
-        binding.tvMonday.setOnClickListener(new DayClickListener(0));
-        binding.tvTuesday.setOnClickListener(new DaySelectListener(0));
-        binding.tvWednesday.setOnClickListener(new DayToggleListener(1));
-        binding.tvThusday.setOnClickListener(new DayClickListener(1));
-        binding.tvFriday.setOnClickListener(new DaySelectListener(1));
-        binding.tvSaturday.setOnClickListener(new DayToggleListener(2));
+        binding.tvMonday.setOnClickListener(new DayToggleListener(1));
+        binding.tvTuesday.setOnClickListener(new DayToggleListener(2));
+        binding.tvWednesday.setOnClickListener(new DayToggleListener(3));
+        binding.tvThusday.setOnClickListener(new DayToggleListener(4));
+        binding.tvFriday.setOnClickListener(new DayToggleListener(5));
+        binding.tvSaturday.setOnClickListener(new DayToggleListener(6));
         binding.toolbar.ivBack.setOnClickListener(new ViewClickHandler(this, 10));
     }
 
