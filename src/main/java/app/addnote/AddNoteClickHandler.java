@@ -44,7 +44,7 @@ public final class AddNoteClickHandler implements View.OnClickListener {
                     InterstitialUtilsKt.showInterstitial(addNoteActivity, new ExitAction(addNoteActivity));
                     return;
                 } else {
-                    DialogsKt.showConfirmDialog(addNoteActivity, new ExitConfirmAction(addNoteActivity), new ExitCancelAction(addNoteActivity));
+                    DialogsKt.showConfirmBackDialog(addNoteActivity, new ExitConfirmAction(addNoteActivity), new ExitCancelAction(addNoteActivity));
                     return;
                 }
             case 1:
