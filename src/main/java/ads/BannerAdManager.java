@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import helpers.AdShowHelper;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import tracking.PaidEventAnalytics;
 import internal.KotlinReflection;
 import internal.Intrinsics;

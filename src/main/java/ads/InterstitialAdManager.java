@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.atomic.AtomicBoolean;

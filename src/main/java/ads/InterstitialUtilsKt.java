@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.startup.MultiCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.AdShowHelper;

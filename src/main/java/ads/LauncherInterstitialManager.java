@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.valledex.mydiary.ui.component.launch.LauncherActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import kotlin.jvm.internal.Reflection;
 import util.AdShowHelper;
 

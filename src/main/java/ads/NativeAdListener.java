@@ -16,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import app.ui.ads.AdNativeMediumLanguageBinding;
 
 /**

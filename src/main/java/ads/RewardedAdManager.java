@@ -10,7 +10,7 @@ import com.valledex.mydiary.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import listeners.PaidEventLogger;
 import internal.KotlinReflection;
 import internal.Intrinsics;

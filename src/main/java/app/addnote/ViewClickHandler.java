@@ -40,7 +40,7 @@ import app.appicon.AppIconViewModel;
 import app.previewimage.PreviewImageViewModel;
 import app.language.FirstLanguageSetAction;
 import app.language.LanguageChangedAction;
-import app.config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import app.model.FirstDayOfWeek;
 import ads.InterstitialUtilsKt;
 import com.valledex.mydiary.R;

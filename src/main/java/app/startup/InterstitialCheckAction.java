@@ -11,7 +11,7 @@ import com.valledex.mydiary.ui.component.launch.LauncherActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import core.Unit;
 

@@ -9,7 +9,7 @@ import com.bgstudio.ads.AppOpenContentCallback;
 import com.bgstudio.ads.AppOpenManager;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import core.Unit;
 

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import helpers.AdShowHelper;
 import collections.CollectionsKt;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import enums.SortOrder;
 
 /**

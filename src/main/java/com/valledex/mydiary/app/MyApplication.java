@@ -51,7 +51,7 @@ import td.b_2;
 
 import ze.s_2;
 
-import ib.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 /**
  * Tracks the activity in front so the process-level ON_START handler has an activity to show an
