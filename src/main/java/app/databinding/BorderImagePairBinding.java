@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bgstudio.ads.customview.BorderImageView;
+import com.valledex.mydiary.ui.customview.BorderImageView;
 
 /**
  * Binding for a ConstraintLayout with a BorderImageView and two ImageViews.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bgstudio.ads.customview.BorderImageView;
+import com.valledex.mydiary.ui.customview.BorderImageView;
 
 /**
  * Binding for a layout with a bordered image, a plain image and a title. References never change

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.ui.customview.swipelayout.SwipeRevealLayout;
-import com.bgstudio.ads.customview.BorderImageView;
+import com.valledex.mydiary.ui.customview.BorderImageView;
 import com.vanniktech.emoji.EmojiTextView;
 
 import l2.a_2;

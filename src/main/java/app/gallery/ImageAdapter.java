@@ -13,7 +13,7 @@ import views.ViewFinder;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.MyGalleryImage;
-import com.bgstudio.ads.customview.BorderImageView;
+import com.valledex.mydiary.ui.customview.BorderImageView;
 
 import java.util.List;
 

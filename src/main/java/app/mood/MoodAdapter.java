@@ -16,7 +16,7 @@ import app.ui.ViewExtensions;
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Moods;
 import com.valledex.mydiary.ui.component.mood.MoodActivity;
-import com.bgstudio.ads.customview.BorderImageView;
+import com.valledex.mydiary.ui.customview.BorderImageView;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.applovin.impl.qx
 import com.valledex.mydiary.R
 import com.valledex.mydiary.data.model.Diary
 import com.valledex.mydiary.ui.customview.swipelayout.SwipeStateBinder
-import com.bgstudio.ads.customview.BorderImageView
+import com.valledex.mydiary.ui.customview.BorderImageView
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView

@@ -14,7 +14,7 @@ import app.databinding.BorderImagePairBinding;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.DiaryBackground;
-import com.bgstudio.ads.customview.BorderImageView;
+import com.valledex.mydiary.ui.customview.BorderImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

@@ -66,7 +66,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.ts;
 import com.valledex.mydiary.R;
 import com.bgstudio.ads.AppOpenManager;
-import com.bgstudio.ads.customview.BorderImageView;
+import com.valledex.mydiary.ui.customview.BorderImageView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
