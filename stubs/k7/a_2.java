@@ -3,6 +3,9 @@
 package k7;
 
 public final class a_2 {
+    /** Whether the crash shield is on. */
+    public static boolean b;
+
     private a_2() {
     }
 

@@ -4,6 +4,7 @@ package com.facebook.internal;
 import org.json.JSONArray;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 public final class c0_2 {
@@ -17,5 +18,15 @@ public final class c0_2 {
             list.add(array.optString(i));
         }
         return list;
+    }
+
+    /** The strings of a JSON array, as a set. */
+    public static HashSet<String> f(JSONArray array) {
+        return new HashSet<>(g(array));
+    }
+
+    /** Whether data processing is restricted (never here). */
+    public static boolean y() {
+        return false;
     }
 }
