@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.app.Application;
 
-import androidx.activity.m_2;
 import androidx.test.core.app.ApplicationProvider;
 
-import api.RemoteDataSource;
-
+import app.base.BaseViewModel;
 import app.diary.dao.DiaryDao;
-import app.local.LocalDataSource;
 import app.model.TextAlignment;
 import app.model.TextSize;
 
@@ -42,25 +39,21 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class DiaryStorageTest {
     private final ExecutorService io = Executors.newSingleThreadExecutor();
-    private AppDatabase database;
     private DiaryRepository repository;
     private DiaryDao dao;
 
     @Before
     public void setUp() {
-        Context context = ApplicationProvider.getApplicationContext();
-        database = m_2.h(context, AppDatabase.class, "MyDb").build();
-        RemoteDataSource remote = new RemoteDataSource() {
-            @Override public void login(com.valledex.mydiary.data.model.LoginRequest request, LoginCallback callback) { }
-            @Override public void fetchBackgrounds(BackgroundCallback callback) { }
-        };
-        repository = new DiaryRepository(new LocalDataSource(database.diaryDao()), remote);
+        // Every view model builds (or reuses) the "MyDb" database and its repository this way.
+        Application app = ApplicationProvider.getApplicationContext();
+        repository = new BaseViewModel(app) { }.repository;
         dao = repository.localDataSource.diaryDao;
     }
 
     @After
     public void tearDown() {
-        database.close();
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
         io.shutdown();
     }
 
