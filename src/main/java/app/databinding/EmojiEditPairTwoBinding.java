@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.vanniktech.emoji.EmojiEditText;
 
 /**
- * Root and firstEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
+ * Root and secondEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
  * are the same view.
  */
 public final class EmojiEditPairTwoBinding implements l2.a_2 {
@@ -16,12 +16,12 @@ public final class EmojiEditPairTwoBinding implements l2.a_2 {
   public final EmojiEditText rootView;
 
   @NonNull
-  public final EmojiEditText firstEdit;
+  public final EmojiEditText secondEdit;
 
   public EmojiEditPairTwoBinding(@NonNull final EmojiEditText rootView,
-      @NonNull final EmojiEditText firstEdit) {
+      @NonNull final EmojiEditText secondEdit) {
     this.rootView = rootView;
-    this.firstEdit = firstEdit;
+    this.secondEdit = secondEdit;
   }
 
   @Override

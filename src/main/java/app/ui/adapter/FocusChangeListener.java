@@ -41,8 +41,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         noteListener.onEditFocused(position);
                     }
                     // This flag is cleared after the callback, so a listener that reads
-                    // isTextOnlyMode inside onEditFocused still sees the old value.
-                    owner.isTextOnlyMode = false;
+                    // isSelecting inside onEditFocused still sees the old value.
+                    owner.isSelecting = false;
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (noteListener != null) {
                         noteListener.onEditFocused(position);
                     }
-                    owner.isTextOnlyMode = false;
+                    owner.isSelecting = false;
                     return;
                 }
                 return;

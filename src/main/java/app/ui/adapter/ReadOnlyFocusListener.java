@@ -24,7 +24,7 @@ public final class ReadOnlyFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             owner.focusedEditText = binding.secondEdit;
             owner.isTextOnlyFocused = true;
-            owner.isTextOnlyMode = true;
+            owner.isSelecting = true;
         }
     }
 }
