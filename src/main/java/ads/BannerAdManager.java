@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import helpers.AdShowHelper;
 import remoteconfig.RemoteConfig;
-import tracking.PaidEventAnalytics;
+import listeners.PaidEventLogger;
 import internal.KotlinReflection;
 import internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class BannerAdManager {
 
         AdView bannerViewReviewed = bannerView;
         if (bannerViewReviewed != null)
-            bannerViewReviewed.setOnPaidEventListener(new PaidEventAnalytics(7));
+            bannerViewReviewed.setOnPaidEventListener(new PaidEventLogger(7));
         else {
             Intrinsics.throwUninitializedPropertyAccessException("adBanner");
             throw null;

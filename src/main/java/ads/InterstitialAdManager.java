@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import analytics.PaidEventAnalytics;
+import listeners.PaidEventLogger;
 import com.valledex.mydiary.R;
 import com.bgstudio.ads.AppOpenManager;
 import com.google.android.gms.ads.AdRequest;
@@ -62,7 +62,7 @@ public final class InterstitialAdManager {
                 Log.d(logTag, "Ad was loaded.");
 
                 InterstitialAdManager.this.interstitialAd = interstitialAd;
-                interstitialAd.setOnPaidEventListener(new PaidEventAnalytics(8));
+                interstitialAd.setOnPaidEventListener(new PaidEventLogger(8));
             }
 
             @Override

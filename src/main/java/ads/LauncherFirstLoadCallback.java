@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import app.callback.PaidEventCallback;
+import listeners.PaidEventLogger;
 import app.startup.InterstitialCheckAction;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -25,7 +25,7 @@ public final class LauncherFirstLoadCallback extends InterstitialAdLoadCallback 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         this.manager.interstitialAd = interstitialAd;
-        interstitialAd.setOnPaidEventListener(new PaidEventCallback(10));
+        interstitialAd.setOnPaidEventListener(new PaidEventLogger(10));
         this.onResult.invoke(Boolean.FALSE);
     }
 

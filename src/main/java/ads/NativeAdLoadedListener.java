@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.callback.PaidEventCallback;
+import listeners.PaidEventLogger;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -40,7 +40,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        nativeAd.setOnPaidEventListener(new PaidEventCallback(11));
+        nativeAd.setOnPaidEventListener(new PaidEventLogger(11));
 
         NativeAdHelper.bindAdView(this.activity, nativeAd, this.adView);
 

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import analytics.PaidEventAnalytics;
+import listeners.PaidEventLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -80,7 +80,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
         Intrinsics.checkNotNullParameter(ad, "nativeAd");
         // The paid-event listener is attached before any view work, so it is set even if the
         // binding below throws.
-        ad.setOnPaidEventListener(new PaidEventAnalytics(9));
+        ad.setOnPaidEventListener(new PaidEventLogger(9));
         Log.e("TAG", "showNativeAdLanguageIntro: ".concat(screenCode));
         // adViewHolder.element picks the path. When it holds a second view, both views are bound
         // by hand here. When it is empty, NativeAdHelper.bindAdView binds adView alone.

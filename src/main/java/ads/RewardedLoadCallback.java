@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import tracking.PaidEventAnalytics;
+import listeners.PaidEventLogger;
 import internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         Log.d(RewardedAdManager.TAG, "Ad was loaded.");
         rewardedManager.rewardedAd = rewardedAd;
-        rewardedAd.setOnPaidEventListener(new PaidEventAnalytics(11));
+        rewardedAd.setOnPaidEventListener(new PaidEventLogger(11));
     }
 
     public RewardedLoadCallback(RewardedAdManager rewardedManager) {

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.PaidEventLogger;
+import listeners.PaidEventLogger;
 
 /**
  * Binds each loaded ad into adView and shows cardView in frameLayout. For "screen_language2" only,
