@@ -21,9 +21,9 @@ public final class StarImageBinder {
             }
             ImageView imageView = (ImageView) item;
             if (index < filledCount) {
-                com.bumptech.glide.Glide.getRetriever(context).get(context).load(fillStarRes).into(imageView);
+                com.bumptech.glide.Glide.with(context).load(fillStarRes).into(imageView);
             } else {
-                com.bumptech.glide.Glide.getRetriever(context).get(context).load(emptyStarRes).into(imageView);
+                com.bumptech.glide.Glide.with(context).load(emptyStarRes).into(imageView);
             }
             index = nextIndex;
         }
