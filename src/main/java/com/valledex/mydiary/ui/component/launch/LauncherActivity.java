@@ -26,7 +26,7 @@ import app.callback.DirectExecutor;
 import app.callback.MultiCallback;
 import compat.ArrayListHelper;
 import consent.ConsentErrorListener;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.job.CoroutineBuildersKt;
 import app.coroutines.job.CoroutineScope;
 import app.coroutines.job.Dispatchers;
