@@ -66,10 +66,10 @@ public final class MonthAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MonthViewHolder holder = (MonthViewHolder) viewHolder;
         DiaryMonth month = this.months.get(position);
-        CustomCalendarView calendarView = holder.binding.secondCalendar;
+        CustomCalendarView calendarView = holder.binding.firstCalendar;
         // Stored on the view with the other per-bind values.
         int adapterPosition = holder.getAbsoluteAdapterPosition();
-        calendarView.daysOfWeek = this.daysOfWeek;
+        calendarView.weekdayLabels = this.daysOfWeek;
         calendarView.firstDayOfWeek = this.firstDayOfWeek;
         calendarView.adapterPosition = adapterPosition;
         calendarView.calendar = Calendar.getInstance();
@@ -140,10 +140,10 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         }
         // The title is the month name, a space, then the year.
         calendarView.monthTitle = builder.append(monthName).append(' ').append(calendarView.year).toString();
-        calendarView.state = 0;
+        calendarView.selectionMode = 0;
         // Forces a redraw so the new month's fields take effect.
         calendarView.invalidate();
-        holder.binding.secondCalendar.setCallback$app_release(this.dayClickCallback);
+        holder.binding.firstCalendar.setCallback$app_release(this.dayClickCallback);
     }
 
     @Override

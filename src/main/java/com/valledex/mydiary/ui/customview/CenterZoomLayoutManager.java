@@ -22,7 +22,7 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
 
     public CenterZoomLayoutManager(Context context) {
         // horizontal orientation
-        super(0);
+        super(context, 0, false);
         shrinkFactor = 0.3f;
         zoomRange = 0.45f;
         smoothScrollDuration = 700;
