@@ -10,8 +10,6 @@ import app.coroutines.job.c0_2;
 
 /** Two helpers merged under one renamed name: ViewModelKt.viewModelScope and Glide's MediaStoreUtil. */
 public final class AdShowHelper {
-    private AdShowHelper() {}
-
     public static c0_2 getViewModelScope(ViewModel viewModel) {
         return ab.d_2.p(viewModel);
     }

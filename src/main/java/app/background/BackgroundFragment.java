@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
     public final n_2 binding;
     public BackgroundAdapter adapter;
     public int tabPosition;
-    public final h0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BackgroundFragment() {
         super();

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class GalleryFragment extends Fragment implements ImageClickListene
    */
   public final Lazy binding = androidx.activity.m_2.k(
           new InflateBinding());
-  public final h0_2 viewModel;
+  public final ViewModelLazy viewModel;
 
   final class InflateBinding extends Lambda implements Function0 {
     @Override

@@ -54,7 +54,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -146,7 +146,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
      * Scoped to the activity's store through the three providers below. Fragments in the same
      * activity therefore get one HomeViewModel instance.
      */
-    public final h0_2 viewModel = androidx.activity.m_2.f(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+    public final ViewModelLazy viewModel = androidx.activity.m_2.f(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new ActivityViewModelStoreProvider(this), new ActivityViewModelCreationExtras(this),
             new ActivityViewModelFactoryProvider(this));
 
