@@ -16,7 +16,10 @@ public final class CoroutineBuildersKt {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /** withContext; the block sees the scope and continuation under their renamed names. */
     public static Object withContext(Object continuation, CoroutineContext context, Function2 block) {
-        return BuildersKt.withContext(context, block, le.ContinuationOf.real(continuation));
+        Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> renamed =
+                (scope, inner) -> block.invoke(c0_2.of(scope), le.ContinuationOf.of(inner));
+        return BuildersKt.withContext(context, renamed, le.ContinuationOf.real(continuation));
     }
 }
