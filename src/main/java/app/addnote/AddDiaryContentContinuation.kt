@@ -1,6 +1,8 @@
 package app.addnote
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import note.AddNoteViewModel
 import com.valledex.mydiary.data.model.DiaryContent
 import kotlinx.coroutines.launch
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
  * @param id The diary id.
  * @param content The diary content to store.
  */
-fun AddNoteViewModel.addDiaryContent(id: Int, content: DiaryContent) = viewModelScope.launch {
+fun AddNoteViewModel.addDiaryContent(id: Int, content: DiaryContent) = viewModelScope.launch(Dispatchers.IO) {
 
     val existing = repository.localDataSource.diaryDao.getContentById(id)
 
@@ -22,7 +24,7 @@ fun AddNoteViewModel.addDiaryContent(id: Int, content: DiaryContent) = viewModel
         repository.localDataSource.diaryDao.updateContent(newContent)
 
         // The update path publishes the id directly; only the insert path calls loadCount.
-        mutableCount.value = id
+        mutableCount.postValue(id)
 
         return@launch
 

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -24,7 +25,7 @@ import java.util.List;
     f = "AddNoteViewModel.kt",
     l = {},
     m = "invokeSuspend")
-public final class GetListMoodCoroutine extends SuspendLambda implements Function2 {
+public final class GetListMoodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final boolean $forceRefresh;
     public final AddNoteViewModel this$0;

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import android.content.res.AssetManager;
 
 import com.valledex.mydiary.R;
@@ -30,7 +31,7 @@ import java.util.List;
     f = "AddNoteViewModel.kt",
     l = {},
     m = "invokeSuspend")
-public final class InitFirstDataCoroutine extends SuspendLambda implements Function2 {
+public final class InitFirstDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddNoteViewModel this$0;
 
     public InitFirstDataCoroutine(AddNoteViewModel viewModel, Continuation<? super InitFirstDataCoroutine> $completion) {

@@ -1,6 +1,7 @@
 package app.addnote
 
 import android.content.Context
+import note.AddNoteViewModel
 import com.valledex.mydiary.data.model.DiaryRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

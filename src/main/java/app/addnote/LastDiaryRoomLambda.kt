@@ -1,6 +1,7 @@
 package app.addnote
 
 import kotlinx.coroutines.Dispatchers
+import note.AddNoteViewModel
 import kotlinx.coroutines.withContext
 
 suspend fun AddNoteViewModel.fetchLastDiaryId(onResult: (Int) -> Unit) {

@@ -1,6 +1,7 @@
 package app.addnote
 
 import android.content.Context
+import note.AddNoteViewModel
 import app.ui.DiaryMapper
 import com.valledex.mydiary.data.model.Diary
 import com.valledex.mydiary.data.model.ImagesContent
@@ -26,8 +27,8 @@ suspend fun AddNoteViewModel.loadPreviewData(id: Int, context: Context, onLoaded
                     } else s
                 }
             }
-            _contentList.value = parsedList
-            _tags.value = diary.tags
+            _contentItems.postValue(parsedList.toMutableList())
+            _tags.postValue(diary.tags)
             // The callback runs on the main thread; nothing is posted if the content row is
             // missing.
             withContext(Dispatchers.Main) { onLoaded(diary) }

@@ -20,4 +20,6 @@ public interface NoteListener {
     void onSecondImageButtonClick(int position, String src);
 
     void onImageSelected(int position, boolean selected);
+
+    void openCamera();
 }

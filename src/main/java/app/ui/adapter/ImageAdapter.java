@@ -51,7 +51,7 @@ public final class ImageAdapter extends ListAdapter<Image, RecyclerView.ViewHold
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             Image image = (Image) item;
             ItemImageBinding binding = imageViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(binding.rootView).load(image.getUri()).l(R.drawable.ic_loading_image)).b()).into(binding.ivImage);
+            Glide.with(binding.rootView).load(image.getUri()).placeholder(R.drawable.ic_loading_image).centerCrop().into(binding.ivImage);
             // The check mark and the count share the item's selected state.
             binding.ivSelected.setSelected(image.isSelected());
             binding.tvCount.setSelected(image.isSelected());
