@@ -1,14 +1,14 @@
 package shape.trim;
 
-import d3.LottieComposition;
-import d3.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 
 import f3.Content;
 import f3.TrimPathContent;
 
 import j3.AnimatableFloatValue;
 
-import l3.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Model of a trim-path shape with animatable start, end and offset values; toContent builds one
