@@ -4,7 +4,6 @@ import app.addnote.ForwardingObserver;
 import app.addnote.ForwardingResultCallback;
 import app.addnote.LiveDataObserver;
 import app.addnote.MultiActionClickListener;
-import addnote.PickerChangeListener;
 import app.addnote.ViewClickHandler;
 import ads.AdShowHelper;
 import collections.IterablesKt;
@@ -24,7 +23,7 @@ import internal.Intrinsics;
 import internal.Reflection;
 import lang.Lazy;
 import lang.Unit;
-import month.CalendarCallback;
+import app.ui.callback.CalendarCallback;
 import picker.ValueChangeListener;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
@@ -262,9 +261,9 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 // Mutable holders so the change listeners can update the picked
                                 // values and the Done listener reads the latest ones.
                                 IntRef pickedYear = new IntRef();
-                                pickedYear.value = year;
+                                pickedYear.b = year;
                                 IntRef pickedMonth = new IntRef();
-                                pickedMonth.value = month;
+                                pickedMonth.b = month;
                                 // Year range runs from 2015 to the current year plus 20. For
                                 // example, current year Y gives 2015..Y+20, which is Y-2014
                                 // values.
@@ -299,7 +298,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 npMonth.setDisplayedValues((String[]) monthNames.toArray(new String[0]));
                                 // Initial values are the month and year passed in, so pressing
                                 // Done without scrolling returns them unchanged.
-                                npMonth.setOnValueChangedListener(new PickerChangeListener(pickedMonth, 3));
+                                npMonth.setOnValueChangedListener(new ValueChangeListener(pickedMonth, 3));
                                 ivClose.setOnClickListener(new DismissDialogClickListener(create, 2));
                                 tvDone.setOnClickListener(new DatePickerConfirmListener(dateCallback, pickedMonth, pickedYear, create));
                                 create.show();
