@@ -2,12 +2,12 @@ package app.addnote
 
 import android.text.Editable
 import android.widget.EditText
-import app.ui.emoji.Emoji
-import app.ui.emoji.EmojiListener
+import com.vanniktech.emoji.Emoji
+import com.vanniktech.emoji.listeners.OnEmojiClickListener
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity
 
-class EmojiSelectionListener(val activity: AddNoteActivity) : EmojiListener {
-    override fun onEmojiSelected(emoji: Emoji) {
+class EmojiSelectionListener(val activity: AddNoteActivity) : OnEmojiClickListener {
+    override fun onEmojiClick(emoji: Emoji) {
         val unicode = emoji.unicode
         val adapter = activity.contentAdapter
         val editText: EditText? = adapter.focusedEditText

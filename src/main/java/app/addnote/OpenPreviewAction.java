@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 public final class OpenPreviewAction extends re.k_2 implements qe.a_2 {
     public final AddNoteActivity activity;
-    public final re.u_2 position;
+    public final int position;
 
-    public OpenPreviewAction(AddNoteActivity addNoteActivity, re.u_2 positionRef) {
+    public OpenPreviewAction(AddNoteActivity addNoteActivity, int positionRef) {
         super(0);
         this.activity = addNoteActivity;
         this.position = positionRef;
@@ -22,14 +22,14 @@ public final class OpenPreviewAction extends re.k_2 implements qe.a_2 {
         int n;
         Intent intent2 = new Intent(this.activity, PreviewImageActivity.class);
         n = AddNoteActivity.DEFAULT_VALUE;
-        ArrayList arrayList = this.activity.getViewModel().cachedItems;
+        ArrayList arrayList = this.activity.getViewModel().addedImages;
         // A copy of cachedItems goes into the Intent, so later changes to the list do not alter
         // the extras.
         intent2.putStringArrayListExtra("preview_image_uri_key", new ArrayList<>(arrayList));
         // position.b is read when this action runs, not when it was built, so the latest value of
         // the shared reference is sent.
-        intent2.putExtra("preview_image_position_key", this.position.b);
-        this.activity.previewImageLauncher.a(intent2);
+        intent2.putExtra("preview_image_position_key", this.position);
+        this.activity.startActivity(intent2);
         return fe.y_2.a;
     }
 }

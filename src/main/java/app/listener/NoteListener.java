@@ -22,4 +22,8 @@ public interface NoteListener {
     void onImageSelected(int position, boolean selected);
 
     void openCamera();
+
+    /** A field limited to 50 characters is full. */
+    default void onTextLimitReached() {
+    }
 }

@@ -37,11 +37,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.AddNotePagerAdapter
 import app.ui.adapter.ColorAdapter
 import app.ui.adapter.FontAdapter
-import app.ui.adapter.ImageAdapter
-import app.ui.adapter.NoteContentAdapter
-import app.ui.adapter.PickedImageAdapter
+import app.ui.adapter.PickedImageAdapter as ImageAdapter
+import app.ui.adapter.NoteContentFragment as NoteContentAdapter
+import app.ui.adapter.ImageAdapter as PickedImageAdapter
 import app.ui.adapter.TagAdapter
-import ads.showInterstitialAd
+import ads.InterstitialUtilsKt.showInterstitial as showInterstitialAd
 import app.base.BaseActivity
 import callback.MoodCallback
 import com.valledex.mydiary.R
@@ -76,7 +76,6 @@ import note.AddNoteViewModel
 import app.addnote.AnimationHideListener
 import note.AnimationShowListener
 import app.addnote.DiaryLoadedAction
-import note.EmojiInsertListener
 import app.addnote.OpenPreviewAction
 import app.ui.GenericDiffCallback
 import app.ui.PermissionUtilsKt.isPermissionGranted as hasPermission
@@ -94,8 +93,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelectionListener,
+class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectListener, app.callback.FontClickListener,
     ItemClickCallback, MoodCallback {
+
+    companion object { const val DEFAULT_VALUE = 0 }
 
     val viewModel by viewModels<AddNoteViewModel>()
 
@@ -205,7 +206,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * when the row above is item 0, which holds the title. If a second image exists, it moves into
      * the first slot instead.
      */
-    override fun removeFirstImage(position: Int, uri: String) {
+    override fun onFirstImageRemove(position: Int, uri: String) {
         viewModel.addedImages.remove(uri)
         val vm = viewModel
         val contentItems = vm._contentItems
@@ -253,7 +254,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * images. Example: with rows title, (a, b), text, (c, ""), tapping b gives 1 and tapping c
      * gives 2.
      */
-    override fun previewImage(position: Int, uri: String, isFirstImage: Boolean) {
+    override fun onImageClick(position: Int, uri: String, isFirstImage: Boolean) {
         val items = contentAdapter.items
         var imageIndex = 0
         for (i in 0 until items.size) {
@@ -267,7 +268,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
                 imageIndex += if ((items[i] as ImagesContent).secondSrc.isNotEmpty()) 2 else 1
             }
         }
-        showInterstitialAd(this, OpenPreviewAction(this, imageIndex))
+        showInterstitialAd(this, OpenPreviewAction(this, imageIndex) as Function0<Unit>)
     }
 
     /**
@@ -276,7 +277,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * image stays, the text follows it, and the second image moves to the front of the next image
      * row, pushing that row's images one slot along.
      */
-    override fun insertTextAfterImage(position: Int, text: String) {
+    override fun onFirstEditInput(position: Int, text: String) {
         val vm = viewModel
         val contentItems = vm._contentItems
         val list = contentItems.value
@@ -337,7 +338,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * The first image stays, the second slot is emptied, and the rows after it go through
      * mergeTextAt.
      */
-    override fun removeSecondImage(position: Int, uri: String) {
+    override fun onSecondImageButtonClick(position: Int, uri: String) {
         viewModel.addedImages.remove(uri)
         val vm = viewModel
         val contentItems = vm._contentItems
@@ -401,7 +402,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         }
     }
 
-    override fun onEmojiSelected(text: EmojiEditText) {
+    override fun onEditTagAttached(text: EmojiEditText) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
@@ -461,7 +462,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
             rcvTags.layoutManager =
                 LinearLayoutManager(this@AddNoteActivity, LinearLayoutManager.HORIZONTAL, false)
             rcvTags.adapter = tagAdapter
-            tagAdapter.itemClickCallback = this@AddNoteActivity
+            tagAdapter.listener = this@AddNoteActivity
         }
 
         // Both flags are reset on each setup so values left from an earlier run are not reused.
@@ -476,7 +477,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         photoDialogBuilder.setView(photoBinding.root)
         photoDialog = photoDialogBuilder.create()
         val vm = viewModel
-        val firstOpen = isFirstOpen
+        val firstOpen = isPremium
         vm.viewModelScope.launch(Dispatchers.IO) {
             vm.loadData(firstOpen, this@AddNoteActivity)
         }
@@ -484,7 +485,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         bottomSheet = BottomSheetDialog(this).apply {
             setContentView(moodBinding.root)
         }
-        imageAdapter = ImageAdapter(ArrayList(), this)
+        imageAdapter = ImageAdapter(ArrayList<String>(), this)
         moodBinding.rvMoods.layoutManager = GridLayoutManager(this, 4)
         moodBinding.rvMoods.adapter = imageAdapter
 
@@ -497,7 +498,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         }
     }
 
-    override fun removeItem(position: Int) {
+    override fun onItemRemove(position: Int) {
         val vm = viewModel
         val contentItems = vm._contentItems
         val list = contentItems.value
@@ -567,7 +568,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
                     lastTimeMillis
                 )
 
-                val onSaved = DiarySavedCallback(this)
+                val onSaved = SaveNoteAction(this)
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     vm.insertDiary(id, diary, onSaved)
                 }
@@ -575,14 +576,14 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         }
         vm.tags.observe(this) {
             showView(binding.rcvTags)
-            tagAdapter.setTags(it)
+            tagAdapter.submitList(it)
         }
         // The diff has to be computed before oldItems is cleared, because the callback is given
         // that same list as its old side.
         vm.moods.observe(this) { moods ->
             val adapter = imageAdapter
             if (adapter != null) {
-                val oldItems = adapter.items
+                val oldItems = adapter.paths
                 val diffResult = DiffUtil.calculateDiff(GenericDiffCallback(oldItems, moods))
                 oldItems.clear()
                 oldItems.addAll(moods)
@@ -590,7 +591,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
             }
         }
         vm.backgroundUrl.observe(this) { url ->
-            Glide.with(binding.root).load(url).b().into(binding.viewInput)
+            Glide.with(binding.root).load(url).centerCrop().into(binding.viewInput)
         }
         vm.backgroundCategories.observe(this) { categories ->
             val layoutBackground = binding.layoutBackground
@@ -603,13 +604,13 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
             layoutBackground.tvRetry.visibility = View.GONE
         }
         vm.images.observe(this) { images ->
-            pickedAdapter.setItems(images)
+            pickedAdapter.submitList(images)
         }
         vm.colors.observe(this) { colors ->
-            colorAdapter.setItems(colors)
+            colorAdapter.submitList(colors)
         }
         vm.fonts.observe(this) { fonts ->
-            fontAdapter.setItems(fonts)
+            fontAdapter.submitList(fonts)
         }
     }
 
@@ -850,7 +851,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * Applies hex as a text color to the title or the body, then marks only the tapped position as
      * selected in the color list.
      */
-    override fun onEmojiClick(position: Int, hex: String) {
+    override fun onColorSelected(position: Int, hex: String) {
         val adapter = contentAdapter
         if (adapter.isSelecting) {
             adapter.selectedHex = hex
@@ -879,6 +880,8 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
     /**
      * Sets the title and body colors together and records them so they are saved with the note.
      */
+    override fun applyStatusBarHeight(height: Int) {}
+
     fun applyStatusBarHeight(titleHex: String, contentHex: String) {
         val adapter = contentAdapter
         adapter.selectedHex = titleHex
@@ -888,7 +891,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         contentColor = contentHex
     }
 
-    override fun addTag(position: Int, tag: String) {
+    override fun onTagEntered(position: Int, tag: String) {
         viewModel.selectTag(position, tag)
         binding.rcvTags.smoothScrollToPosition(0)
     }
@@ -1048,7 +1051,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
     /**
      * An out-of-range position leaves the list unchanged, but the value is still reassigned.
      */
-    override fun removeTag(position: Int) {
+    override fun onItemClick(position: Int) {
         val tags = viewModel._tags
         val list = tags.value
         if (list != null) {
@@ -1243,14 +1246,14 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         // The emoji view's own backspace does nothing, so this button sends a DEL key to the
         // focused note field instead.
         layoutEmoji.ivRemove.setOnClickListener {
-            contentAdapter.currentEditText?.dispatchKeyEvent(
+            contentAdapter.focusedEditText?.dispatchKeyEvent(
                 KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
             )
         }
         val rootView = layoutEmoji.root
         layoutEmoji.emojiView.setUp(
             rootView = rootView,
-            onEmojiClickListener = EmojiInsertListener(this),
+            onEmojiClickListener = EmojiSelectionListener(this),
             onEmojiBackspaceClickListener = { },
             editText = null,
             theming = EmojiTheming(
@@ -1343,7 +1346,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * font also applies to the tag chips. An empty name marks the first entry as selected, which
      * requires a non-empty list.
      */
-    override fun selectFont(font: Font) {
+    override fun onFontSelected(font: Font) {
         val path = "fonts/" + font.name
         val typeface = Typeface.createFromAsset(assets, path)
         val adapter = contentAdapter
@@ -1420,7 +1423,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         currentLayout.startAnimation(showAnimation)
         // Any selected text in the active field is removed and the caret left where it began. With
         // no caret, both ends are -1 and the caret moves to the end.
-        val editText = contentAdapter.currentEditText
+        val editText = contentAdapter.focusedEditText
         if (editText != null) {
             val text = editText.text
             val selectionStart = editText.selectionStart
@@ -1437,7 +1440,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
         }
     }
 
-    override fun setImagePosition(position: Int) {
+    override fun onEditFocused(position: Int) {
         getSharedPreferences("app_prefs", MODE_PRIVATE).edit()
             .putInt("add_images_position_note", position).apply()
     }
@@ -1446,7 +1449,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * Selection numbers are reassigned in list order on every tap, not in tap order. Example: with
      * rows 0 and 3 selected, selecting row 1 numbers rows 0, 1 and 3 as 1, 2 and 3.
      */
-    override fun selectImage(position: Int, isSelected: Boolean) {
+    override fun onImageSelected(position: Int, isSelected: Boolean) {
         if (isSelected) {
             val selectedCount = viewModel.selectedCount
             // The cap counts photos already in the note plus those picked in the panel. With 3
@@ -1485,18 +1488,18 @@ class AddNoteActivity : BaseActivity(), NoteListener, SaveNoteAction, EmojiSelec
      * Writes straight into the list without reassigning the LiveData value, so typing does not
      * fire the observer that calls notifyDataSetChanged.
      */
-    override fun updateText(position: Int, text: String) {
+    override fun onTextChanged(position: Int, text: String) {
         val list = viewModel._contentItems.value
         list?.set(position, text)
     }
 
-    override fun setBackIconColor(color: Int) {
+    fun setBackIconColor(color: Int) {
         setImageTint(color, binding.ivBack)
     }
 
-    override fun onDismiss() {}
+    override fun onFocusChanged(position: Int) {}
 
-    override fun showNotEmptyMessage() {
+    override fun onTagCleared() {
         Toast.makeText(
             this, getString(R.string.please_enter_text), Toast.LENGTH_SHORT
         ).show()

@@ -1,0 +1,26 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.view.View;
+
+/** Click listeners of several screens, picked by kind. */
+public final class d_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 19:
+                // Confirm-back dialog, Discard: runs the discard action.
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
+                return;
+            default:
+                return;
+        }
+    }
+}
