@@ -260,7 +260,7 @@ public final class AdsTracker {
 
         layout.removeAllViews();
         shimmer.setVisibility(View.VISIBLE);
-        shimmer.b();
+        shimmer.startShimmer();
         // Each screen code has its own ad unit id. The failure listener retries with a second id
         // per screen.
         String id = null;

@@ -16,13 +16,13 @@ public final class BannerAdListener extends AdListener {
 
     public void onAdLoaded() {
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "p0");
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     public BannerAdListener(ShimmerFrameLayout shimmerLayout) {

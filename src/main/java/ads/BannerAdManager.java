@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import helpers.AdShowHelper;
 import remoteconfig.RemoteConfig;
-import tracking.PaidEventAnalytics;
+import analytics.PaidEventAnalytics;
 import internal.KotlinReflection;
 import internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class BannerAdManager {
         // Shown before the request; the listener set at the end receives the shimmer and the
         // container.
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         float density = displayMetrics.density;

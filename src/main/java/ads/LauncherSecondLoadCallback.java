@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import logging.PaidEventLogger;
+import listeners.PaidEventLogger;
 
 /**
  * Both outcomes call the same onDone, so the caller has to read manager.interstitialAd to know

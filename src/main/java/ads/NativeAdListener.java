@@ -101,7 +101,7 @@ public final class NativeAdListener extends AdListener {
 
         layout.removeAllViews();
         shimmer.setVisibility(View.VISIBLE);
-        shimmer.b();
+        shimmer.startShimmer();
         String id;
         if ("screen_language2".equals(screenCode)) {
             id = activity.getString(R.string.id_admob_native_language_transform_2);
@@ -128,6 +128,6 @@ public final class NativeAdListener extends AdListener {
         // loaded.
         ShimmerFrameLayout shimmer = shimmerLayout;
         shimmer.setVisibility(View.GONE);
-        shimmer.c();
+        shimmer.stopShimmer();
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the loader has no more ads pending.
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final NativeAdHelper owner;
+    public final NativeAdManager owner;
     public final Activity activity;
     public final NativeAdView adView;
     public final FrameLayout frameLayout;
@@ -23,7 +23,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final ShimmerFrameLayout shimmerLayout;
 
     public NativeAdLoadedListener(
-            NativeAdHelper owner,
+            NativeAdManager owner,
             Activity activity,
             NativeAdView adView,
             FrameLayout frameLayout,
@@ -42,7 +42,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public void onNativeAdLoaded(NativeAd nativeAd) {
         nativeAd.setOnPaidEventListener(new PaidEventCallback(11));
 
-        NativeAdHelper.bindAdView(this.activity, nativeAd, this.adView);
+        NativeAdManager.bindAdView(this.activity, nativeAd, this.adView);
 
         // Earlier children are removed so only the new card shows in the frame.
         this.frameLayout.removeAllViews();
@@ -59,12 +59,12 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             // While more ads are still loading, the shimmer stays visible and running.
             if (this.owner.adLoader.isLoading()) {
                 this.shimmerLayout.setVisibility(View.VISIBLE);
-                this.shimmerLayout.b();
+                this.shimmerLayout.startShimmer();
                 return;
             }
 
-            NativeAdHelper.hideShimmer(this.shimmerLayout);
-            this.shimmerLayout.c();
+            NativeAdManager.hideShimmer(this.shimmerLayout);
+            this.shimmerLayout.stopShimmer();
         } else {
             // adLoader must be set before any ad arrives; otherwise this throws.
             Intrinsics.throwUninitializedPropertyAccessException("adLoader");

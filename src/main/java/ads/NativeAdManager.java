@@ -346,7 +346,7 @@ public final class NativeAdManager {
         // start of each call; the load callback adds the new card without removing anything.
         frameAd.removeAllViews();
         shimmerContainer.setVisibility(android.view.View.VISIBLE);
-        shimmerContainer.b();
+        shimmerContainer.startShimmer();
         final java.lang.String idAdsView;
         // Only ids that passed the first switch reach this point, so this default return is taken
         // only if the two lists drift apart. Each id maps to its own ad unit string resource.
@@ -523,7 +523,7 @@ public final class NativeAdManager {
         // the new one.
         frameAd.removeAllViews();
         shimmerContainer.setVisibility(android.view.View.VISIBLE);
-        shimmerContainer.b();
+        shimmerContainer.startShimmer();
 
         final java.lang.String idAdsView;
         switch (nameId) {

@@ -30,7 +30,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
     public final Activity activity;
     public final String screenCode;
     public final Ref.ObjectRef adViewHolder;
-    public final NativeAdHelper manager;
+    public final NativeAdManager manager;
     public final FrameLayout frameLayout;
     public final Ref.ObjectRef frameHolder;
     public final ShimmerFrameLayout shimmerLayout;
@@ -38,7 +38,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
     public final View cardView;
     public final NativeAdView cardView2;
 
-    public NativeAdPopulator(NativeAdHelper manager, String screenCode, Ref.ObjectRef adViewHolder, Activity activity, NativeAdView adView, FrameLayout frameLayout, View cardView, Ref.ObjectRef frameHolder, NativeAdView cardView2, ShimmerFrameLayout shimmerLayout) {
+    public NativeAdPopulator(NativeAdManager manager, String screenCode, Ref.ObjectRef adViewHolder, Activity activity, NativeAdView adView, FrameLayout frameLayout, View cardView, Ref.ObjectRef frameHolder, NativeAdView cardView2, ShimmerFrameLayout shimmerLayout) {
         this.manager = manager;
         this.screenCode = screenCode;
         this.adViewHolder = adViewHolder;
@@ -57,7 +57,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
      */
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        NativeAdHelper manager = this.manager;
+        NativeAdManager manager = this.manager;
         Intrinsics.checkNotNullParameter(manager, "this$0");
         String screenCode = this.screenCode;
         Intrinsics.checkNotNullParameter(screenCode, "$screenCode");
@@ -83,7 +83,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
         ad.setOnPaidEventListener(new PaidEventAnalytics(9));
         Log.e("TAG", "showNativeAdLanguageIntro: ".concat(screenCode));
         // adViewHolder.element picks the path. When it holds a second view, both views are bound
-        // by hand here. When it is empty, NativeAdHelper.bindAdView binds adView alone.
+        // by hand here. When it is empty, NativeAdManager.bindAdView binds adView alone.
         Object obj = adViewHolder.element;
         if (obj != null) {
             NativeAdView adView2 = (NativeAdView) obj;
@@ -246,7 +246,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
             adView.setNativeAd(ad);
             adView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_show_ads));
         } else {
-            NativeAdHelper.bindAdView(activity, ad, adView);
+            NativeAdManager.bindAdView(activity, ad, adView);
         }
         // Clearing first removes any placeholder. If cardView is already in this container,
         // clearing also detaches it, so addView does not throw for a child that already has a
@@ -273,10 +273,10 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
             if (adLoader != null) {
                 if (adLoader.isLoading()) {
                     shimmerLayout.setVisibility(0);
-                    shimmerLayout.b();
+                    shimmerLayout.startShimmer();
                 } else {
-                    NativeAdHelper.hideShimmer(shimmerLayout);
-                    shimmerLayout.c();
+                    NativeAdManager.hideShimmer(shimmerLayout);
+                    shimmerLayout.stopShimmer();
                 }
             } else {
                 // The property was never assigned. The helper always throws; the throw after it

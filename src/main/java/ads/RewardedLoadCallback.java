@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import tracking.PaidEventAnalytics;
+import analytics.PaidEventAnalytics;
 import internal.Intrinsics;
 
 /**

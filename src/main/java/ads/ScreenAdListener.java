@@ -20,12 +20,12 @@ public final class ScreenAdListener implements NativeAd.OnNativeAdLoadedListener
     public final Activity activity;
     public final ShimmerFrameLayout shimmerLayout;
     public final String screenCode;
-    public final NativeAdHelper2 controller;
+    public final AdsTracker controller;
     public final NativeAdView adView;
     public final FrameLayout frameLayout;
     public final NativeAdView cardView;
 
-    public ScreenAdListener(NativeAdHelper2 controller, NativeAdView adView, FrameLayout frameLayout, NativeAdView cardView, String screenCode, Activity activity, ShimmerFrameLayout shimmerLayout) {
+    public ScreenAdListener(AdsTracker controller, NativeAdView adView, FrameLayout frameLayout, NativeAdView cardView, String screenCode, Activity activity, ShimmerFrameLayout shimmerLayout) {
         this.controller = controller;
         this.adView = adView;
         this.frameLayout = frameLayout;
@@ -37,7 +37,7 @@ public final class ScreenAdListener implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        NativeAdHelper2 controller = this.controller;
+        AdsTracker controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         NativeAdView adView = this.adView;
         Intrinsics.checkNotNullParameter(adView, "$adView");
@@ -54,7 +54,7 @@ public final class ScreenAdListener implements NativeAd.OnNativeAdLoadedListener
         Intrinsics.checkNotNullParameter(ad, "nativeAd");
         // The paid-event listener is set first, so it is attached even if binding fails.
         ad.setOnPaidEventListener(new MultiCallback(12));
-        NativeAdHelper2.populateNativeAdView(ad, adView);
+        AdsTracker.populateNativeAdView(ad, adView);
         // Clearing before adding keeps exactly one card in frameLayout, even when several ads load
         // into it.
         frameLayout.removeAllViews();
@@ -81,10 +81,10 @@ public final class ScreenAdListener implements NativeAd.OnNativeAdLoadedListener
         // GONE (8) rather than INVISIBLE, so it takes no space.
         if (adLoader.isLoading()) {
             shimmerLayout.setVisibility(0);
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
             return;
         }
         shimmerLayout.setVisibility(8);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 }

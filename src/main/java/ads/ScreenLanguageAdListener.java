@@ -10,14 +10,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.PaidEventLogger;
+import listeners.PaidEventLogger;
 
 /**
  * Binds each loaded ad into adView and shows cardView in frameLayout. For "screen_language2" only,
  * it also keeps the ad on the controller.
  */
 public final class ScreenLanguageAdListener implements NativeAd.OnNativeAdLoadedListener {
-    public final NativeAdHelper2 controller;
+    public final AdsTracker controller;
     public final FrameLayout frameLayout;
     public final Activity activity;
     public final ShimmerFrameLayout shimmerLayout;
@@ -25,7 +25,7 @@ public final class ScreenLanguageAdListener implements NativeAd.OnNativeAdLoaded
     public final NativeAdView cardView;
     public final NativeAdView adView;
 
-    public ScreenLanguageAdListener(NativeAdHelper2 controller, NativeAdView adView, FrameLayout frameLayout, NativeAdView cardView, String screenCode, Activity activity, ShimmerFrameLayout shimmerLayout) {
+    public ScreenLanguageAdListener(AdsTracker controller, NativeAdView adView, FrameLayout frameLayout, NativeAdView cardView, String screenCode, Activity activity, ShimmerFrameLayout shimmerLayout) {
         this.controller = controller;
         this.adView = adView;
         this.frameLayout = frameLayout;
@@ -37,7 +37,7 @@ public final class ScreenLanguageAdListener implements NativeAd.OnNativeAdLoaded
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        NativeAdHelper2 controller = this.controller;
+        AdsTracker controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         NativeAdView adView = this.adView;
         Intrinsics.checkNotNullParameter(adView, "$adView");
@@ -55,7 +55,7 @@ public final class ScreenLanguageAdListener implements NativeAd.OnNativeAdLoaded
         // The paid-event listener is attached before binding, so it is set regardless of the later
         // steps.
         ad.setOnPaidEventListener(new PaidEventLogger(7));
-        NativeAdHelper2.populateNativeAdView(ad, adView);
+        AdsTracker.populateNativeAdView(ad, adView);
         // Clearing first removes the placeholder and keeps a second load from stacking a duplicate
         // card.
         frameLayout.removeAllViews();
@@ -83,11 +83,11 @@ public final class ScreenLanguageAdListener implements NativeAd.OnNativeAdLoaded
             // (8), which frees its space in the layout, unlike INVISIBLE.
             if (adLoader.isLoading()) {
                 shimmerLayout.setVisibility(0);
-                shimmerLayout.b();
+                shimmerLayout.startShimmer();
                 return;
             }
             shimmerLayout.setVisibility(8);
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
         }
     }
 }

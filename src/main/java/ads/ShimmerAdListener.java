@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * never stays up after the request settles. It also counts ad clicks.
  */
 public final class ShimmerAdListener extends AdListener {
-    public final NativeAdHelper manager;
+    public final NativeAdManager manager;
     public final Activity activity;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public ShimmerAdListener(NativeAdHelper manager, Activity activity, ShimmerFrameLayout shimmerLayout) {
+    public ShimmerAdListener(NativeAdManager manager, Activity activity, ShimmerFrameLayout shimmerLayout) {
         this.manager = manager;
         this.activity = activity;
         this.shimmerLayout = shimmerLayout;
@@ -48,15 +48,15 @@ public final class ShimmerAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(loadAdError, "p0");
         this.manager.getClass();
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        NativeAdHelper.hideShimmer(shimmerFrameLayout);
-        shimmerFrameLayout.c();
+        NativeAdManager.hideShimmer(shimmerFrameLayout);
+        shimmerFrameLayout.stopShimmer();
     }
 
     @Override
     public final void onAdLoaded() {
         this.manager.getClass();
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        NativeAdHelper.hideShimmer(shimmerFrameLayout);
-        shimmerFrameLayout.c();
+        NativeAdManager.hideShimmer(shimmerFrameLayout);
+        shimmerFrameLayout.stopShimmer();
     }
 }

@@ -30,13 +30,13 @@ public final class ShimmerBannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError p0) {
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         // On failure the whole container is hidden as well, so no empty slot stays on screen.
         adContainer.setVisibility(View.GONE);
     }

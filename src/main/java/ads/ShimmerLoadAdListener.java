@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * the shared preference counter.
  */
 public final class ShimmerLoadAdListener extends AdListener {
-    public final NativeAdHelper manager;
+    public final NativeAdManager manager;
     public final ShimmerFrameLayout shimmerLayout;
     public final Activity activity;
 
-    public ShimmerLoadAdListener(NativeAdHelper manager, Activity activity, ShimmerFrameLayout shimmerLayout) {
+    public ShimmerLoadAdListener(NativeAdManager manager, Activity activity, ShimmerFrameLayout shimmerLayout) {
         this.manager = manager;
         this.activity = activity;
         this.shimmerLayout = shimmerLayout;
@@ -49,15 +49,15 @@ public final class ShimmerLoadAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(loadAdError, "p0");
         this.manager.getClass();
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        NativeAdHelper.hideShimmer(shimmerFrameLayout);
-        shimmerFrameLayout.c();
+        NativeAdManager.hideShimmer(shimmerFrameLayout);
+        shimmerFrameLayout.stopShimmer();
     }
 
     @Override
     public final void onAdLoaded() {
         this.manager.getClass();
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        NativeAdHelper.hideShimmer(shimmerFrameLayout);
-        shimmerFrameLayout.c();
+        NativeAdManager.hideShimmer(shimmerFrameLayout);
+        shimmerFrameLayout.stopShimmer();
     }
 }
