@@ -195,7 +195,7 @@ public final class AdsTracker {
         NativeAd currentNativeAd = nativeAd;
         if (currentNativeAd == null) return;
         AdNativeMediumLanguageBinding newBinding2 = AdNativeMediumLanguageBinding.inflate(activity.getLayoutInflater());
-        NativeAdView maxAdV = newBinding2.adView;
+        NativeAdView maxAdV = newBinding2.nativeAdView;
         populateNativeAdView(currentNativeAd, maxAdV);
         FrameLayout layout = activity.findViewById(R.id.native_ad_container);
         // The container is cleared first, so it never holds more than one ad view.

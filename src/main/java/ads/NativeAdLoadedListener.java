@@ -55,9 +55,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             return;
         }
 
-        if (this.owner.adLoader != null) {
+        if (this.owner.loader != null) {
             // While more ads are still loading, the shimmer stays visible and running.
-            if (this.owner.adLoader.isLoading()) {
+            if (this.owner.loader.isLoading()) {
                 this.shimmerLayout.setVisibility(View.VISIBLE);
                 this.shimmerLayout.startShimmer();
                 return;

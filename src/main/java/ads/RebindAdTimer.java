@@ -34,7 +34,7 @@ public final class RebindAdTimer extends CountDownTimer {
         // A new layout is inflated rather than reusing the one shown earlier, so the container
         // again ends up holding a single freshly bound ad view.
         AdNativeMediumLanguageBinding newBinding = AdNativeMediumLanguageBinding.inflate(activity.getLayoutInflater());
-        NativeAdView unifiedAdView = newBinding.adView;
+        NativeAdView unifiedAdView = newBinding.nativeAdView;
         tracker.populateNativeAdView(ad, unifiedAdView);
         layout.removeAllViews();
         layout.addView(newBinding.getRoot());

@@ -68,7 +68,7 @@ public final class AdNativeMediumBotBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final NativeAdView getRoot() {
         return this.rootView;
     }
 }

@@ -62,7 +62,7 @@ public final class AdNativeSmallBotBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final NativeAdView getRoot() {
         return this.rootView;
     }
 }
