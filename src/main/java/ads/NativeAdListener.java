@@ -111,11 +111,11 @@ public final class NativeAdListener extends AdListener {
             return;
         }
 
-        // The retry uses ShimmerAdListener instead of this class, so a second failure does not
+        // The retry uses BannerAdListener instead of this class, so a second failure does not
         // start another retry.
         AdLoader loader = new AdLoader.Builder(activity, id)
-                .forNativeAd(new RetryScreenLanguageAdListener(tracker, cardNativeAdView, layout, cardView2, screenCode, activity, shimmer))
-                .withAdListener(new ShimmerAdListener(shimmer))
+                .forNativeAd(new ScreenLanguageAdListener(tracker, cardNativeAdView, layout, cardView2, screenCode, activity, shimmer))
+                .withAdListener(new BannerAdListener(shimmer))
                 .withNativeAdOptions(new NativeAdOptions.Builder()
                         .setVideoOptions(new VideoOptions.Builder().build()).build()).build();
         tracker.adLoader = loader;

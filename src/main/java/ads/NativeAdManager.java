@@ -571,7 +571,7 @@ public final class NativeAdManager {
                         finalFrameAd.addView(cardView);
                     }
                 })
-                .withAdListener(new AdLanguageListener(this, activity, finalShimmerContainer))
+                .withAdListener(new ShimmerLoadAdListener(this, activity, finalShimmerContainer))
                 .withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
                         .setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().build()).build()
                 )
