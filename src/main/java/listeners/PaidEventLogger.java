@@ -1,17 +1,24 @@
 package listeners;
 
-import analytics.PaidEventAnalytics;
+import android.database.Cursor;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.adjust.sdk.AdjustEvent;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import repository.EventRepository;
+
 /**
- * Paid-event listener of the app-open, launcher and language ads (kind = the ad slot), reported as
- * PaidEventAnalytics does; as the rewarded ad's reward listener it does nothing (the close callback carries on).
+ * Reports an ad's paid value to Adjust, once as ad revenue from "admob_sdk" and once as an event
+ * with the same amount and currency. kind names the ad placement; every placement reports alike.
+ * As the rewarded ad's reward listener it does nothing (the close callback carries on); kind 23 is
+ * the event store's row check: true when the cursor has a row.
  */
-public final class PaidEventLogger implements OnPaidEventListener, OnUserEarnedRewardListener {
+public final class PaidEventLogger implements OnPaidEventListener, OnUserEarnedRewardListener, EventRepository.CursorMapper {
     public final int kind;
 
     public PaidEventLogger(int kind) {
@@ -20,10 +27,23 @@ public final class PaidEventLogger implements OnPaidEventListener, OnUserEarnedR
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        PaidEventAnalytics.trackRevenue(adValue);
+        // Micros to whole currency units: 2,500,000 micros is 2.5.
+        double amount = adValue.getValueMicros() / 1E06F;
+        String currencyCode = adValue.getCurrencyCode();
+        AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
+        adRevenue.setRevenue(amount, currencyCode);
+        Adjust.trackAdRevenue(adRevenue);
+        AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
+        event.setRevenue(amount, currencyCode);
+        Adjust.trackEvent(event);
     }
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
+    }
+
+    @Override
+    public Object apply(Object cursor) {
+        return ((Cursor) cursor).moveToNext();
     }
 }
