@@ -101,7 +101,7 @@ public final class NativeAdListener extends AdListener {
 
         layout.removeAllViews();
         shimmer.setVisibility(View.VISIBLE);
-        shimmer.b();
+        shimmer.startShimmer();
         String id;
         if ("screen_language2".equals(screenCode)) {
             id = activity.getString(R.string.id_admob_native_language_transform_2);
@@ -111,11 +111,11 @@ public final class NativeAdListener extends AdListener {
             return;
         }
 
-        // The retry uses ShimmerAdListener instead of this class, so a second failure does not
+        // The retry uses BannerAdListener instead of this class, so a second failure does not
         // start another retry.
         AdLoader loader = new AdLoader.Builder(activity, id)
-                .forNativeAd(new RetryScreenLanguageAdListener(tracker, cardNativeAdView, layout, cardView2, screenCode, activity, shimmer))
-                .withAdListener(new ShimmerAdListener(shimmer))
+                .forNativeAd(new ScreenLanguageAdListener(tracker, cardNativeAdView, layout, cardView2, screenCode, activity, shimmer))
+                .withAdListener(new BannerAdListener(shimmer))
                 .withNativeAdOptions(new NativeAdOptions.Builder()
                         .setVideoOptions(new VideoOptions.Builder().build()).build()).build();
         tracker.adLoader = loader;
@@ -128,6 +128,6 @@ public final class NativeAdListener extends AdListener {
         // loaded.
         ShimmerFrameLayout shimmer = shimmerLayout;
         shimmer.setVisibility(View.GONE);
-        shimmer.c();
+        shimmer.stopShimmer();
     }
 }
