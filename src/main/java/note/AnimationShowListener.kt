@@ -1,16 +1,18 @@
 package note
 
+import android.app.Activity
+import android.view.View
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ViewExtensions
-import com.valledex.mydiary.ui.component.addnote.AddNoteActivity
+import com.valledex.mydiary.R
 
 /** Shows a bottom panel, and the bar that keeps taps off the views beneath, as its show animation starts. */
-class AnimationShowListener(private val layout: ConstraintLayout, private val activity: AddNoteActivity) :
+class AnimationShowListener(private val layout: ConstraintLayout, private val activity: Activity) :
     Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {
         ViewExtensions.show(layout)
-        ViewExtensions.show(activity.binding.viewBottomLayout)
+        activity.findViewById<View>(R.id.viewBottomLayout)?.let { ViewExtensions.show(it) }
     }
 
     override fun onAnimationEnd(animation: Animation?) {}

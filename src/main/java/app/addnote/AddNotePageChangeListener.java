@@ -17,7 +17,7 @@ extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void c(int n) {
+    public final void onPageSelected(int n) {
         int defaultValue = AddNoteActivity.DEFAULT_VALUE;
         this.activity.getViewModel().getClass();
     }

@@ -9,7 +9,8 @@ import java.util.Collection;
 
 import app.databinding.AddNoteBinding;
 import app.ui.ViewExtensions;
-import app.ui.adapter.NoteContentAdapter;
+import app.ui.adapter.NoteContentFragment;
+import note.AddNoteViewModel;
 
 /**
  * Fills the add-note screen from a loaded Diary: files, day and date labels, mood icon,
@@ -31,10 +32,10 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
         AddNoteActivity addNoteActivity = this.activity;
         AddNoteBinding addNoteBinding = addNoteActivity.getBinding();
         // The diary's files are added to whatever cachedItems already holds.
-        addNoteActivity.getViewModel().cachedItems.addAll((Collection) diary.getFiles());
-        addNoteActivity.contentId = diary.getContentId();
+        addNoteActivity.getViewModel().addedImages.addAll((Collection) diary.getFiles());
+        addNoteActivity.setDiaryPosition(diary.getContentId());
         addNoteBinding.tvDay.setText(diary.getDayToShow());
-        addNoteBinding.tvDate.setText(diary.getDateToShow());
+        addNoteBinding.tvCalendar.setText(diary.getDateToShow());
         // Images load only for a non-empty path and only while the activity is not destroyed. An
         // empty mood leaves the icon's visibility unchanged.
         if (diary.getMood().length() > 0 && !addNoteActivity.isDestroyed()) {
@@ -48,7 +49,7 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
             re.j_2.e(viewInput, "viewInput");
             ViewExtensions.loadImage(diary.getBackground(), viewInput);
         }
-        addNoteActivity.getViewModel().pendingTitle = diary.getBackground();
+        addNoteActivity.getViewModel().currentBackground = diary.getBackground();
         AddNoteViewModel viewModel = addNoteActivity.getViewModel();
         String background = diary.getBackground();
         viewModel.getClass();
@@ -56,12 +57,12 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
         // The flag is cleared before the URL is posted, so observers of backgroundUrl never see it
         // set for the loaded background.
         viewModel.isBackgroundChanged = false;
-        viewModel.backgroundUrl.k(background);
-        addNoteActivity.updateTime(diary.getTime());
+        viewModel.backgroundUrl.setValue(background);
+        addNoteActivity.setDate(diary.getTime());
         String titleColor = diary.getTitleColor();
         String contentColor = diary.getContentColor();
         String backgroundPath = diary.getBackground();
-        NoteContentAdapter adapter = addNoteActivity.contentAdapter;
+        NoteContentFragment adapter = addNoteActivity.getContentAdapter();
         adapter.getClass();
         re.j_2.f(titleColor, "hexTitle");
         re.j_2.f(contentColor, "hexContent");
@@ -72,14 +73,14 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
             // current titleColor, while "#ffffff" or "#3A7BD5" is applied. With a background, both
             // colors are always applied.
             if (!re.j_2.a(titleColor, "#FFFFFF") && !re.j_2.a(titleColor, "#000000")) {
-                adapter.titleColor = titleColor;
+                adapter.selectedHex = titleColor;
             }
             if (!re.j_2.a(contentColor, "#FFFFFF") && !re.j_2.a(contentColor, "#000000")) {
-                adapter.contentColor = contentColor;
+                adapter.pendingHex = contentColor;
             }
         } else {
-            adapter.titleColor = titleColor;
-            adapter.contentColor = contentColor;
+            adapter.selectedHex = titleColor;
+            adapter.pendingHex = contentColor;
         }
         adapter.notifyItemRangeChanged(0, adapter.items.size() - 1, Boolean.FALSE);
         return fe.y_2.a;

@@ -3,7 +3,6 @@ package app.addnote;
 import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
-import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
 
 import java.util.ArrayList;
 
@@ -20,7 +19,7 @@ public final class OpenPreviewAction extends re.k_2 implements qe.a_2 {
     @Override
     public final Object invoke() {
         int n;
-        Intent intent2 = new Intent(this.activity, PreviewImageActivity.class);
+        Intent intent2 = new Intent().setClassName(this.activity, "com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity");
         n = AddNoteActivity.DEFAULT_VALUE;
         ArrayList arrayList = this.activity.getViewModel().addedImages;
         // A copy of cachedItems goes into the Intent, so later changes to the list do not alter

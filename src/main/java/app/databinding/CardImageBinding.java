@@ -15,11 +15,11 @@ public final class CardImageBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivImage;
 
-  public CardImageBinding(@NonNull final CardView rootView, @NonNull final ImageView image) {
+  public CardImageBinding(@NonNull final CardView rootView, @NonNull final ImageView ivImage) {
     this.rootView = rootView;
-    this.image = image;
+    this.ivImage = ivImage;
   }
 
   @Override

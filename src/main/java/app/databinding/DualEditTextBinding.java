@@ -17,11 +17,11 @@ public final class DualEditTextBinding implements a_2 {
   public final EmojiEditText rootView;
 
   @NonNull
-  public final EmojiEditText editText;
+  public final EmojiEditText editSecond;
 
-  public DualEditTextBinding(@NonNull EmojiEditText rootView, @NonNull EmojiEditText editText) {
+  public DualEditTextBinding(@NonNull EmojiEditText rootView, @NonNull EmojiEditText editSecond) {
     this.rootView = rootView;
-    this.editText = editText;
+    this.editSecond = editSecond;
   }
 
   @Override

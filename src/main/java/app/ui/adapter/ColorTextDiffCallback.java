@@ -10,12 +10,12 @@ import com.valledex.mydiary.data.model.ColorText;
  */
 public final class ColorTextDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return re.j_2.a((ColorText) oldItem, (ColorText) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         ColorText oldColor = (ColorText) oldItem;
         ColorText newColor = (ColorText) newItem;
         return re.j_2.a(oldColor.getHex(), newColor.getHex());

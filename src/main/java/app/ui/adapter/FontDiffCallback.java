@@ -10,12 +10,12 @@ import com.valledex.mydiary.data.model.Font;
  */
 public final class FontDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return re.j_2.a((Font) oldItem, (Font) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Font oldFont = (Font) oldItem;
         Font newFont = (Font) newItem;
         return re.j_2.a(oldFont.getName(), newFont.getName());

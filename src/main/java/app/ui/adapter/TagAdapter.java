@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.addnote.SwitchClickListener;
 import app.callback.ItemClickCallback;
 import app.databinding.DualEditTextBinding;
 import app.databinding.ImageTextBinding;
@@ -52,7 +51,7 @@ public final class TagAdapter extends ListAdapter<String, RecyclerView.ViewHolde
                 binding.text.setTypeface(typeface2);
             }
             binding.text.setText(tag);
-            binding.image.setOnClickListener(new SwitchClickListener(2, this, tagViewHolder));
+            binding.image.setOnClickListener(v -> { if (listener != null) listener.onItemClick(tagViewHolder.getAbsoluteAdapterPosition()); });
             binding.text.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 2));
             return;
         }
@@ -126,8 +125,8 @@ public final class TagAdapter extends ListAdapter<String, RecyclerView.ViewHolde
         public final TagAdapter owner;
 
         public EditTagViewHolder(@NotNull DualEditTextBinding dualEditTextBinding, @NotNull TagAdapter tagAdapter) {
-            // editFirst is the row's root and the same view as editSecond.
-            super(dualEditTextBinding.editFirst);
+            // The row's root is the same view as editSecond.
+            super(dualEditTextBinding.rootView);
             this.owner = tagAdapter;
             this.binding = dualEditTextBinding;
         }

@@ -19,7 +19,7 @@ import ktfunctions.Function1;
 
 import ktinternal.KotlinLambda;
 
-import notes.AddNoteViewModel;
+import note.AddNoteViewModel;
 import app.addnote.LastDiaryRoomLambda;
 import app.addnote.StartActivityAction;
 
@@ -43,16 +43,16 @@ public final class SaveNoteAction extends KotlinLambda implements Function1 {
         AddNoteActivity activity = this.activity;
         // In edit mode this notifies listeners and moves on to the success screen. In preview mode
         // it only opens the preview of the last diary.
-        if (!activity.isPreviewMode) {
+        if (!activity.isFromPreview()) {
             KeyboardUtils.hideKeyboard(activity);
             // A diaryId of -1 marks a new note. Either way all five keys are sent and unused ones
             // hold -1. For example, saving diary 12 sends update_data=12, while a new note sends
             // add_data=1.
-            if (activity.diaryId != -1) {
+            if (activity.getDiaryIndex() != -1) {
                 // The package name is the action string, so only receivers registered for that
                 // action get these broadcasts.
                 Intent intent = new Intent(activity.getPackageName());
-                intent.putExtra("update_data", activity.diaryId);
+                intent.putExtra("update_data", activity.getDiaryIndex());
                 intent.putExtra("delete_data", -1);
                 intent.putExtra("add_data", -1);
                 intent.putExtra("reload_all_data", -1);
