@@ -168,7 +168,7 @@ public final class MultiCallback
             }
             case 9: {
                 // Reading the field makes sure the owning class is initialized.
-                String bannerTag = BannerAdManager.tag;
+                String bannerTag = BannerAdManager.TAG;
                 long valueMicros = revenue.getValueMicros();
                 String currencyCode = revenue.getCurrencyCode();
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
@@ -229,7 +229,7 @@ public final class MultiCallback
 
     @Override
     public void a(com.android.billingclient.api.a_2 billingResult, List purchases) {
-        int launcherState = LauncherActivity.state;
+        int launcherState = LauncherActivity.DEFAULT_VALUE;
     }
 
 

@@ -61,7 +61,7 @@ import tf.o_2;
  */
 public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListener, AppOpenManager.Callback,
         ActivityResultCallback,
-        NumberPicker.d_2, a7.h_2.a_2, n8.b_2.a_2, ja.a_2, bb.a_2.a_3, Continuation, c8.e_2,
+        picker.NewValueListener, a7.h_2.a_2, n8.b_2.a_2, ja.a_2, bb.a_2.a_3, Continuation, c8.e_2,
         u5_2,
         k_2, o_2.b_2 {
     public final int kind;

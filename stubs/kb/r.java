@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Sessions internal (obfuscated name): a session event.
+package kb;
+
+public class r {
+}
