@@ -397,11 +397,11 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
         // Once granted, the switch is turned on and disabled, so the user cannot switch it back
         // off here.
         if (granted) {
-            activity.getBinding().content.permissionSwitch.setChecked(true);
-            activity.getBinding().content.permissionSwitch.setEnabled(false);
-        } else if (System.currentTimeMillis() - activity.requestTime < 300L) {
-            // Denied too fast for a dialog to have been shown
-            PermissionUtilsKt.openAppSettings(activity);
+            activity.getBinding().toolbar.switchView.setChecked(true);
+            activity.getBinding().toolbar.switchView.setEnabled(false);
+        } else if (System.currentTimeMillis() - activity.pausedAt < 300L) {
+            // Denied too fast for the system dialog to have been shown: the app dialog leads to settings
+            PermissionUtilsKt.showPermissionDialog(activity);
         }
     }
 
