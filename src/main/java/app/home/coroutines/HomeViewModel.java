@@ -25,8 +25,8 @@ import java.util.Locale;
 
 import helpers.AdShowHelper;
 import collections.CollectionsKt;
-import config.RemoteConfig;
-import enums.SortOrder;
+import remoteconfig.RemoteConfig;
+import app.diary.dao.SortOrder;
 
 /**
  * Holds the home tab state: the item list with its native ad slot, filters, sort order and the
@@ -81,7 +81,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final MutableLiveData<List<Diary>> diariesLive = new MutableLiveData<>();
     public final MutableLiveData diaries = diariesLive;
 
-    public final MutableLiveData<List<MyGalleryMonthImages>> galleryLive = new MutableLiveData<>();
+    public final androidx.lifecycle.t_2<List<MyGalleryMonthImages>> galleryLive = new androidx.lifecycle.t_2<>();
     public final MutableLiveData gallery = galleryLive;
 
     public        SimpleDateFormat dateFormat;
