@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.activity.e_2;
-import androidx.activity.n_2;
+import androidx.activity.SharedHelpers;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.r1_2;
 
@@ -140,7 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         else if (idThemeObj instanceof Boolean) {
             idThemeObj = r1_2.d((Boolean) idThemeObj, themePrefs, "key_id_theme");
         }
-        List themeList = n_2.g(this);
+        List themeList = SharedHelpers.createThemes(this);
         int themeId = ((Number) idThemeObj).intValue();
         // The saved index goes straight into the theme list; an index outside it throws.
         Theme theme = (Theme) themeList.get(themeId);
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             editor.apply();
             themeId = 0;
         }
-        Theme absTheme = (Theme) n_2.g(this).get(themeId);
+        Theme absTheme = (Theme) SharedHelpers.createThemes(this).get(themeId);
         // The theme must be set before setupViews inflates any view.
         setTheme(absTheme.getThemeResIt());
 

@@ -15,45 +15,45 @@ import app.ui.ads.AdFrameLayoutBinding;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Binding for a pager screen with a dots indicator, a frame, a text, and header and footer ad
+ * Binding for a pager screen with a dots indicator, a frame, a Next text, and two native ad
  * bindings.
  */
 public final class PagerDotsBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final DotsIndicator dotsIndicator;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout flFixRtl;
 
   /**
-   * Header and footer hold nested binding objects rather than Views.
+   * The two ad slots hold nested binding objects rather than Views.
    */
   @NonNull
-  public final AdFrameLayoutBinding header;
+  public final AdFrameContainerBinding nativeAds1;
 
   @NonNull
-  public final AdFrameContainerBinding footer;
+  public final AdFrameLayoutBinding nativeAds2;
 
   @NonNull
-  public final TextView text;
+  public final TextView tvNext;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpIntro;
 
   public PagerDotsBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final DotsIndicator dotsIndicator, @NonNull final FrameLayout frame,
-      @NonNull final AdFrameLayoutBinding header, @NonNull final AdFrameContainerBinding footer,
-      @NonNull final TextView text, @NonNull final ViewPager2 pager) {
-    this.rootView = rootView;
+      @NonNull final DotsIndicator dotsIndicator, @NonNull final FrameLayout flFixRtl,
+      @NonNull final AdFrameContainerBinding nativeAds1, @NonNull final AdFrameLayoutBinding nativeAds2,
+      @NonNull final TextView tvNext, @NonNull final ViewPager2 vpIntro) {
+    this.root = rootView;
     this.dotsIndicator = dotsIndicator;
-    this.frame = frame;
-    this.header = header;
-    this.footer = footer;
-    this.text = text;
-    this.pager = pager;
+    this.flFixRtl = flFixRtl;
+    this.nativeAds1 = nativeAds1;
+    this.nativeAds2 = nativeAds2;
+    this.tvNext = tvNext;
+    this.vpIntro = vpIntro;
   }
 
   /**
@@ -63,7 +63,7 @@ public final class PagerDotsBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
 }

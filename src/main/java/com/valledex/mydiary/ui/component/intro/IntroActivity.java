@@ -89,7 +89,7 @@ public final class IntroActivity extends BaseActivity {
         // The three items give page indices 0 to 2, which match the checks in onResume.
         ArrayList introList = ArrayListHelper.toArrayList(introItemArray);
         getBinding().vpIntro.setAdapter(new IntroPagerAdapter(introList));
-        getBinding().vpIntro.a(new IntroPageChangeListener(this));
+        getBinding().vpIntro.registerOnPageChangeCallback(new IntroPageChangeListener(this));
         DotsIndicator dotsIndicator = getBinding().dotsIndicator;
         ViewPager2 viewPager2 = getBinding().vpIntro;
         Intrinsics.e(viewPager2, "binding.vpIntro");
@@ -99,7 +99,7 @@ public final class IntroActivity extends BaseActivity {
         int state = NativeAdHelper.initState;
         // The second slot is filled here on creation. onResume fills it again only while the last
         // page is showing.
-        NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.root, "screen_intro2");
+        NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.rootView, "screen_intro2");
     }
 
     @Override
@@ -108,11 +108,11 @@ public final class IntroActivity extends BaseActivity {
         // On page 0 the first slot is reloaded, on page 2 the second. Page 1 reloads neither.
         if (this.currentPage == 0) {
             int state = NativeAdHelper.initState;
-            NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds1.root, "screen_intro");
+            NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds1.rootView, "screen_intro");
         }
         if (this.currentPage == 2) {
             int state = NativeAdHelper.initState;
-            NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.root, "screen_intro2");
+            NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.rootView, "screen_intro2");
         }
     }
 

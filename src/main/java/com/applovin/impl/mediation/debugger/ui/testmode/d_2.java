@@ -1,0 +1,46 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valledex.mydiary.ui.component.getstarted.GetStartedActivity;
+import com.valledex.mydiary.ui.component.home.HomeActivity;
+import com.valledex.mydiary.ui.component.intro.IntroActivity;
+
+/** Click listeners of several screens, picked by kind. */
+public final class d_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 9: {
+                // Intro Next: the next page, or Get started after the last one.
+                IntroActivity activity = (IntroActivity) target;
+                int page = activity.getBinding().vpIntro.getCurrentItem();
+                if (page < activity.getBinding().vpIntro.getAdapter().getItemCount() - 1) {
+                    activity.getBinding().vpIntro.setCurrentItem(page + 1);
+                } else {
+                    activity.startActivity(new Intent(activity, GetStartedActivity.class));
+                    activity.finish();
+                }
+                return;
+            }
+            case 11: {
+                // Permission Next: opens Home.
+                android.app.Activity activity = (android.app.Activity) target;
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                activity.finish();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
