@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import helpers.AdShowHelper;
 import remoteconfig.RemoteConfig;
-import analytics.PaidEventAnalytics;
+import listeners.PaidEventLogger;
 import internal.KotlinReflection;
 import internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class BannerAdManager {
         // Shown before the request; the listener set at the end receives the shimmer and the
         // container.
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.startShimmer();
+        shimmerLayout.b();
 
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         float density = displayMetrics.density;
@@ -112,7 +112,7 @@ public final class BannerAdManager {
 
         AdView bannerViewReviewed = bannerView;
         if (bannerViewReviewed != null)
-            bannerViewReviewed.setOnPaidEventListener(new PaidEventAnalytics(7));
+            bannerViewReviewed.setOnPaidEventListener(new PaidEventLogger(7));
         else {
             Intrinsics.throwUninitializedPropertyAccessException("adBanner");
             throw null;
