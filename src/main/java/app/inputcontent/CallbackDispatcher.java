@@ -61,7 +61,7 @@ import tf.o_2;
  */
 public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListener, AppOpenManager.Callback,
         ActivityResultCallback,
-        NumberPicker.d_2, a7.h_2.a_2, n8.b_2.a_2, ja.a_2, bb.a_2.a_3, Continuation, c8.e_2,
+        picker.NewValueListener, a7.h_2.a_2, n8.b_2.a_2, ja.a_2, bb.a_2.a_3, Continuation, c8.e_2,
         u5_2,
         k_2, o_2.b_2 {
     public final int kind;
@@ -397,11 +397,11 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
         // Once granted, the switch is turned on and disabled, so the user cannot switch it back
         // off here.
         if (granted) {
-            activity.getBinding().content.permissionSwitch.setChecked(true);
-            activity.getBinding().content.permissionSwitch.setEnabled(false);
-        } else if (System.currentTimeMillis() - activity.requestTime < 300L) {
-            // Denied too fast for a dialog to have been shown
-            PermissionUtilsKt.openAppSettings(activity);
+            activity.getBinding().toolbar.switchView.setChecked(true);
+            activity.getBinding().toolbar.switchView.setEnabled(false);
+        } else if (System.currentTimeMillis() - activity.pausedAt < 300L) {
+            // Denied too fast for the system dialog to have been shown: the app dialog leads to settings
+            PermissionUtilsKt.showPermissionDialog(activity);
         }
     }
 
