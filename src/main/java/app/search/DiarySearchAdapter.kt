@@ -21,9 +21,10 @@ import com.bumptech.glide.Glide
  * as passed, not copied, so changes to it only appear after the adapter is notified.
  */
 class DiarySearchAdapter(
-    private val diaries: ArrayList<DiarySearchResult>,
-    private val callback: PositionListener
+    @JvmField val items: ArrayList<DiarySearchResult>,
+    @JvmField val callback: PositionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val diaries get() = items
 
     inner class ImageViewHolder(val binding: DiaryHomeItemBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -39,11 +40,11 @@ class DiarySearchAdapter(
          */
         return if (viewType == 0) {
             val binding =
-                DiaryHomeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                DiaryHomeItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             ImageViewHolder(binding)
         } else {
             val binding =
-                DiaryNoImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                DiaryNoImageItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             TextViewHolder(binding)
         }
     }
@@ -81,7 +82,7 @@ class DiarySearchAdapter(
         binding.apply {
             // The click reports the whole result, not its position.
             ivBackground.setOnClickListener {
-                callback.onclickListener(result)
+                callback.onPositionSelected(result.id)
             }
             // mood and background are parsed as URIs, while entries of files are passed to Glide
             // unchanged.
@@ -162,7 +163,7 @@ class DiarySearchAdapter(
     private fun TextViewHolder.bindData(result: DiarySearchResult) {
         binding.apply {
             ivBackground.setOnClickListener {
-                callback.onclickListener(result)
+                callback.onPositionSelected(result.id)
             }
             Glide.with(root).load(Uri.parse(result.mood)).into(ivMood)
             Glide.with(root).load(Uri.parse(result.background)).into(ivBackground)

@@ -50,7 +50,7 @@ class DiaryAdapter(
         RecyclerView.ViewHolder(binding.rootLayout)
 
     inner class NativeAdViewHolder(val binding: NativeAdBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.rootView)
 
     /**
      * Diffs a snapshot copy against newList before items is cleared; the diff must be taken before
@@ -222,7 +222,7 @@ class DiaryAdapter(
                         when (currentDiary.files.size) {
                             1 -> {
                                 ivImage.show()
-                                Glide.with(rootLayout)
+                                Glide.with(rootView)
                                     .load(currentDiary.files[0]).into(ivImage)
                             }
 

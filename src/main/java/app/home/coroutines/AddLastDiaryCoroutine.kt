@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ui.DiaryMapper
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun HomeViewModel.addLastDiary(context: Context) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         delay(250)
         val entity = repository.localDataSource.diaryDao.getLatestRoom() ?: return@launch
         val diary = DiaryMapper.toDiary(entity, context, dateFormat)

@@ -158,7 +158,7 @@ public final class GalleryDataCoroutine extends SuspendLambda implements Functio
                 endCalendar.set(14, 999);
                 long endMonth = endCalendar.getTimeInMillis();
                 // The section's images are set in the second pass below.
-                monthImages.add(new MyGalleryMonthImages(startMonth, endMonth, monthTitle, null, 8, null));
+                monthImages.add(new MyGalleryMonthImages(startMonth, endMonth, monthTitle, new ArrayList()));
             }
             position = nextPosition;
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.valledex.mydiary.data.model.DiaryDay
 import com.valledex.mydiary.data.model.DiaryMonth
-import app.ui.getWeekDayLabels
+import app.ui.WeekDayLabels.getWeekDayLabels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,9 +15,9 @@ fun HomeViewModel.getAddMonthList(context: Context, startMonth: Int) {
             // Starts from a new list, so calling this again replaces the months rather than
             // appending.
             monthList = mutableListOf()
-            selectedTags = getWeekDayLabels(context) { firstDayOfWeek = it }
+            selectedTags = getWeekDayLabels(context) { firstDayOfWeek = it as Int } as List<String>
 
-            val startMonthYear = monthsSince(1, 2015)
+            val startMonthYear = HomeViewModel.monthsSince(1, 2015)
             val nextMonth = startMonth
 
             val today = Calendar.getInstance()

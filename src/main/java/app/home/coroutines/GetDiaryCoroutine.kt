@@ -3,12 +3,13 @@ package app.home.coroutines
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ui.DiaryMapper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 fun HomeViewModel.getDiary(context: Context) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         // A null from getString falls back to the same default pattern.
         val pattern = preferences.getString("date_format", "EEE, MMM yyyy") ?: "EEE, MMM yyyy"
         dateFormat = SimpleDateFormat(pattern, Locale.getDefault())
@@ -26,4 +27,9 @@ fun HomeViewModel.getDiary(context: Context) {
             updateDiaries(diaryList, context)
         }
     }
+}
+
+/** The launchable form MyDiaryFragment starts: it hands on to getDiary. */
+class GetDiaryCoroutine(private val viewModel: HomeViewModel, private val context: Context, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = viewModel.getDiary(context)
 }

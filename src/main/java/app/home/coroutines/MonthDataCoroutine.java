@@ -86,7 +86,7 @@ public final class MonthDataCoroutine extends SuspendLambda implements Function2
             for (Diary diary : (List<Diary>) finalList) {
                 // getDayToShow must parse as an int. A NumberFormatException here leaves isLoading
                 // set to true.
-                dayList.add(new DiaryDay(Integer.parseInt(diary.getDayToShow()), diary.getMood(), null, null, 12, null));
+                dayList.add(new DiaryDay(Integer.parseInt(diary.getDayToShow()), diary.getMood(), null, new android.graphics.RectF()));
             }
 
             homeViewModel.monthList.get(position).setDiaries(finalList);

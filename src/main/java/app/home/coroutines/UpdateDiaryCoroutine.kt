@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ui.DiaryMapper
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun HomeViewModel.updateDiary(diaryId: Int, context: Context) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         delay(250)
         val index = diaryList.indexOfFirst { it.id == diaryId }
         // An id not in the list ends the update before any database read.
