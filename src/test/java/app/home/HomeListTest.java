@@ -1,0 +1,177 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.coroutines.job.CoroutineBuildersKt;
+import app.coroutines.job.CoroutineDispatchers;
+import app.diary.dao.DiaryDao;
+import app.diary.dao.SortOrder;
+import app.home.coroutines.AddLastDiaryCoroutineKt;
+import app.home.coroutines.DeleteDiaryCoroutineKt;
+import app.home.coroutines.GetDiaryCoroutine;
+import app.home.coroutines.HomeViewModel;
+import app.home.coroutines.TagDiaryCoroutine;
+import app.model.TextAlignment;
+import app.model.TextSize;
+import app.search.LoadAllDataContinuation;
+import app.search.SearchViewModel;
+
+import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.Diary;
+import com.valledex.mydiary.data.model.DiaryContent;
+import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.data.model.DiarySearchResult;
+import com.valledex.mydiary.data.model.Tag;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The diary list and search jobs through their view models (the screens wait on the shared click groups). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HomeListTest {
+    private Application app;
+    private HomeViewModel home;
+    private DiaryDao dao;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        home = new HomeViewModel(app);
+        dao = home.repository.localDataSource.diaryDao;
+    }
+
+    @After
+    public void tearDown() {
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
+    }
+
+    private void diary(String title, String text, long time, String... tags) throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            dao.insertContent(new DiaryContent(0, new ArrayList<>(Arrays.asList(text))));
+            dao.insertRoom(new DiaryRoom(0, title, "#000000", "", TextAlignment.START, TextSize.MEDIUM, dao.getLastContentId(),
+                    text, "#000000", "", TextAlignment.START, TextSize.MEDIUM, new ArrayList<>(), "", "", Arrays.asList(tags), time));
+            return null;
+        }).get();
+    }
+
+    /** Lets the IO work run and the posted values reach the main thread until the condition holds. */
+    private void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private List<String> shown() {
+        List<String> titles = new ArrayList<>();
+        List<Object> items = home.displayItemsLive.getValue();
+        if (items != null) for (Object o : items) if (o instanceof Diary) titles.add(((Diary) o).getTitle());
+        return titles;
+    }
+
+    private void load() throws Exception {
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(home), CoroutineDispatchers.IO, new GetDiaryCoroutine(home, app, null), 2);
+        until(() -> shown().size() == home.diaryList.size() && !home.diaryList.isEmpty());
+    }
+
+    @Test
+    public void twoDiariesNewestFirst() throws Exception {
+        diary("Older", "a", 1000L);
+        diary("Newer", "b", 2000L);
+        load();
+        assertEquals(Arrays.asList("Newer", "Older"), shown());
+    }
+
+    @Test
+    public void sortOldestFlipsAndIsStored() throws Exception {
+        diary("Older", "a", 1000L);
+        diary("Newer", "b", 2000L);
+        load();
+        home.setSortType(SortOrder.OLDEST_FIRST);
+        until(() -> shown().equals(Arrays.asList("Older", "Newer")));
+        assertEquals("OLDEST_FIRST", app.getSharedPreferences("app_prefs", 0).getString("diary_sort_type", null));
+    }
+
+    @Test
+    public void tagFilterThenAgainShowsAll() throws Exception {
+        diary("Beach", "a", 1000L, "#sea");
+        diary("Office", "b", 2000L, "#work");
+        load();
+        until(() -> home.tagsLive.getValue() != null && home.tagsLive.getValue().size() == 2);
+        Tag sea = new Tag("#sea", 0);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(home), CoroutineDispatchers.IO, new TagDiaryCoroutine(sea, home, null), 2);
+        until(() -> shown().equals(Arrays.asList("Beach")));
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(home), CoroutineDispatchers.IO, new TagDiaryCoroutine(sea, home, null), 2);
+        until(() -> shown().equals(Arrays.asList("Office", "Beach")));
+    }
+
+    @Test
+    public void deleteFromListRemovesRows() throws Exception {
+        diary("Keep", "a", 1000L);
+        diary("Drop", "b", 2000L);
+        load();
+        DeleteDiaryCoroutineKt.deleteDiary(home, home.diaryList.get(0), app);
+        until(() -> shown().equals(Arrays.asList("Keep")));
+        assertEquals(1, Executors.newSingleThreadExecutor().submit(() -> dao.getRoomsByTimeDesc().size()).get().intValue());
+    }
+
+    @Test
+    public void addedDiaryAppears() throws Exception {
+        diary("First", "a", 1000L);
+        load();
+        diary("Second", "b", 2000L);
+        AddLastDiaryCoroutineKt.addLastDiary(home, app);
+        until(() -> shown().equals(Arrays.asList("Second", "First")));
+    }
+
+    private List<String> search(SearchViewModel search, String query) throws Exception {
+        search.searchResults.setValue(null);
+        search.search(app, query);
+        until(() -> search.searchResults.getValue() != null);
+        List<String> titles = new ArrayList<>();
+        for (DiarySearchResult r : search.searchResults.getValue()) titles.add(r.getTitle().toString());
+        return titles;
+    }
+
+    @Test
+    public void searchByTitleAndNoMatch() throws Exception {
+        diary("Trip to Rome", "sun", 1000L);
+        diary("Work", "desk", 2000L);
+        SearchViewModel search = new SearchViewModel(app);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(search), CoroutineDispatchers.IO, new LoadAllDataContinuation(search, app, null), 2);
+        until(() -> search.diaries.size() == 2);
+        assertEquals(Arrays.asList("Trip to Rome"), search(search, "rome"));
+        assertTrue(search(search, "zzz").isEmpty());
+    }
+
+    @Test
+    public void searchFindsTagOnlyMatch() throws Exception {
+        diary("Monday", "desk", 1000L, "#holiday");
+        diary("Tuesday", "desk", 2000L, "#work");
+        SearchViewModel search = new SearchViewModel(app);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(search), CoroutineDispatchers.IO, new LoadAllDataContinuation(search, app, null), 2);
+        until(() -> search.diaries.size() == 2);
+        assertEquals(Arrays.asList("Monday"), search(search, "holi"));
+    }
+}
