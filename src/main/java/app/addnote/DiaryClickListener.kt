@@ -116,7 +116,7 @@ class DiaryClickListener(
                 diaryBinding.viewTransparent.visibility = View.GONE
                 diaryBinding.llSort.fadeOut()
                 diaryBinding.pbMyDiary.show()
-                fragment.viewModel.sortDiaries(SortOrder.NEWEST_FIRST)
+                fragment.getViewModel().setSortType(SortOrder.NEWEST_FIRST)
             }
             9 -> {
                 val formBinding = binding as ScrollFormBinding

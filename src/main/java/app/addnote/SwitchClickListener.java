@@ -120,7 +120,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The progress bar is shown before the sort order changes, so it is visible while
                 // the list reloads.
                 ViewExtensions.show(pbMyDiary);
-                fragment.getViewModel().setSortOrder(SortOrder.OLDEST_FIRST);
+                fragment.getViewModel().setSortType(SortOrder.OLDEST_FIRST);
                 break;
             }
             case 8: {
@@ -140,7 +140,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 DiarySearchResult result = (DiarySearchResult) payload;
                 // The callback receives only the id, not the whole search result.
                 int diaryId = result.getId();
-                adapter.callback.onDiaryClick(diaryId);
+                adapter.callback.onPositionSelected(diaryId);
                 break;
             }
             default: {

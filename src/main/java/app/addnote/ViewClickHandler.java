@@ -345,7 +345,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 SearchActivity searchActivity = (SearchActivity) obj;
-                InterstitialUtilsKt.showInterstitial(searchActivity, new SearchActivity.FinishActivityAction(searchActivity));
+                InterstitialUtilsKt.showInterstitial(searchActivity, new com.valledex.mydiary.ui.component.search.FinishActivityAction(searchActivity));
                 return;
             case 16:
                 SecurityQuestionBinding securityQuestionBinding = (SecurityQuestionBinding) obj;

@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Reflection;
  * outlives this fragment.
  */
 public final class MyDiaryFragment extends Fragment implements TagSelectionListener, DiaryActionListener {
-    public static final int INIT_MARKER;
+    public static final int DEFAULT_FLAG;
     public TagAdapter tagAdapter;
     public DiaryAdapter diaryAdapter;
     /**
@@ -84,7 +84,7 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
             new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
 
     static {
-        INIT_MARKER = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public final FragmentMyDiaryBinding getBinding() {
@@ -243,10 +243,10 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
         FragmentMyDiaryBinding binding1 = getBinding();
         binding1.ivSort.setOnClickListener(new SharedClickListener(this, 7));
         binding1.ivSearch.setOnClickListener(new SharedViewClickListener(this, 7));
-        binding1.tvSortNewestFirst.setOnClickListener(new ViewClickHandler(8, binding1, this));
+        binding1.tvSortNewestFirst.setOnClickListener(new DiaryClickListener(8, binding1, this));
         binding1.tvSortOldestFirst.setOnClickListener(new SwitchClickListener(7, binding1, this));
         binding1.viewTransparent.setOnClickListener(new SharedViewClickListener(binding1, 8));
-        binding1.ivPremium.setOnClickListener(new DiaryClickListener(this, 7));
+        binding1.ivPremium.setOnClickListener(new ViewClickHandler(this, 7));
         HomeViewModel viewModel = getViewModel();
         LiveData liveData = viewModel.nativeShown;
         // Observers use the view lifecycle owner. They are dropped when the view is destroyed, so
@@ -311,7 +311,7 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
             public final Object invoke() {
                 // The deletion is posted to the view model scope on IO; the updated list reaches
                 // this fragment through displayItems.
-                int marker = MyDiaryFragment.INIT_MARKER;
+                int marker = MyDiaryFragment.DEFAULT_FLAG;
                 MyDiaryFragment myDiaryFragment = MyDiaryFragment.this;
                 HomeViewModel viewModel = myDiaryFragment.getViewModel();
                 Context contextRequireContext2 = myDiaryFragment.requireContext();

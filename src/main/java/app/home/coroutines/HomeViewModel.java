@@ -73,7 +73,7 @@ public final class HomeViewModel extends BaseViewModel {
     public        int                      selectedMonth;
     public        int firstDayOfWeek =  Calendar.getInstance().getFirstDayOfWeek();
     public        int                      page;
-    public        boolean                  hasFlag;
+    public        boolean                  isFlag;
     public        boolean                  isLoading;
     public        boolean                  firstLoad        = true;
     public        String                   currentFilter    = "";
