@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import android.content.Intent;
+
 import androidx.lifecycle.ViewModelKt;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.coroutines.job.CoroutineBuildersKt;
@@ -30,6 +33,7 @@ import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.data.model.DiarySearchResult;
 import com.valledex.mydiary.data.model.Tag;
+import com.valledex.mydiary.ui.component.home.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +45,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -143,6 +148,18 @@ public class HomeListTest {
         diary("Second", "b", 2000L);
         AddLastDiaryCoroutineKt.addLastDiary(home, app);
         until(() -> shown().equals(Arrays.asList("Second", "First")));
+    }
+
+    @Test
+    public void addDataBroadcastToHomeAddsTheDiary() throws Exception {
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = activity.getViewModel();
+        diary("Saved", "a", 1000L);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(app.getPackageName())
+                .putExtra("add_data", 1).putExtra("update_data", -1).putExtra("delete_data", -1)
+                .putExtra("reload_all_data", -1).putExtra("update_calendar", -1));
+        until(() -> shown().equals(Arrays.asList("Saved")));
     }
 
     private List<String> search(SearchViewModel search, String query) throws Exception {

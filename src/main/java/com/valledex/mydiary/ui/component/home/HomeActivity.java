@@ -1,24 +1,97 @@
 package com.valledex.mydiary.ui.component.home;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.base.BaseActivity;
 import app.databinding.ThemeBinding;
+import app.home.coroutines.AddLastDiaryCoroutineKt;
+import app.home.coroutines.DeleteDiaryCoroutineKt;
+import app.home.coroutines.GetDiaryCoroutineKt;
+import app.home.coroutines.HomeViewModel;
+import app.home.coroutines.ReloadCalendarCoroutineKt;
+import app.home.coroutines.UpdateDiaryCoroutineKt;
 
-import com.valledex.mydiary.R;
+import com.valledex.mydiary.data.model.Diary;
 
-/** The home screen: shows its layout. */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** The home screen: the four tabs (My Diary, Calendar, Gallery, Settings) over one pager, and the add button. */
 public final class HomeActivity extends BaseActivity {
     public ThemeBinding binding;
+    public HomeViewModel viewModel;
+    /** Opens the note editor; the editor reports its changes through the data-changed broadcast. */
+    public ActivityResultLauncher<Intent> addNoteLauncher;
+    /** Set while the exit dialog is up; the dialog's dismiss listener clears it. */
+    public boolean exitRequested;
+
+    /**
+     * The in-app data-changed broadcast (action = the package name). Each extra is an id or a flag,
+     * -1 when absent, and goes to the view model.
+     */
+    public final BroadcastReceiver dataReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent data) {
+            HomeActivity activity = HomeActivity.this;
+            HomeViewModel viewModel = activity.getViewModel();
+            if (data.getIntExtra("add_data", -1) >= 0) {
+                AddLastDiaryCoroutineKt.addLastDiary(viewModel, activity);
+            }
+            int updateId = data.getIntExtra("update_data", -1);
+            if (updateId >= 0) {
+                UpdateDiaryCoroutineKt.updateDiary(viewModel, updateId, activity);
+            }
+            int deleteId = data.getIntExtra("delete_data", -1);
+            if (deleteId >= 0) {
+                for (Diary diary : viewModel.diaryList) {
+                    if (diary.getId() == deleteId) {
+                        DeleteDiaryCoroutineKt.deleteDiary(viewModel, diary, activity);
+                        break;
+                    }
+                }
+            }
+            if (data.getIntExtra("reload_all_data", -1) >= 0) {
+                GetDiaryCoroutineKt.getDiary(viewModel, activity);
+            }
+            if (data.getIntExtra("update_calendar", -1) >= 0) {
+                ReloadCalendarCoroutineKt.reloadCalendar(viewModel, activity);
+            }
+        }
+    };
+
+    public final ThemeBinding getBinding() {
+        return binding;
+    }
+
+    public final HomeViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        }
+        return viewModel;
+    }
 
     @Override
     public final void setupWindow() {
-        binding = new ThemeBinding((ConstraintLayout) getLayoutInflater().inflate(R.layout.activity_home, null, false));
+        binding = ThemeBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
+        addNoteLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+        LocalBroadcastManager.getInstance(this).registerReceiver(dataReceiver, new IntentFilter(getPackageName()));
     }
 
     @Override
     public final void setupViews() {
+        selectTab(binding, binding.tvTabMyDiary, 0);
     }
 
     @Override
@@ -27,5 +100,69 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final void applyStatusBarHeight(int height) {
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataReceiver);
+        super.onDestroy();
+    }
+
+    /** Marks the clicked tab and turns the pager to its page. */
+    static void selectTab(ThemeBinding binding, View clicked, int page) {
+        for (TextView tab : binding.tabs()) {
+            tab.setSelected(tab == clicked);
+        }
+        binding.vpHome.setCurrentItem(page, false);
+    }
+
+    /** A tab action run after the interstitial gate. */
+    abstract static class TabAction extends Lambda implements Function0 {
+        final View view;
+        final ThemeBinding binding;
+        final HomeActivity activity;
+        final int page;
+
+        TabAction(View view, ThemeBinding binding, HomeActivity activity, int page) {
+            super(0);
+            this.view = view;
+            this.binding = binding;
+            this.activity = activity;
+            this.page = page;
+        }
+
+        @Override
+        public final Object invoke() {
+            selectTab(binding, view, page);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** My Diary. */
+    public static final class HomeTabZeroAction extends TabAction {
+        public HomeTabZeroAction(View view, ThemeBinding binding, HomeActivity activity) {
+            super(view, binding, activity, 0);
+        }
+    }
+
+    /** Calendar. */
+    public static final class AdCallback extends TabAction {
+        public AdCallback(View view, ThemeBinding binding, HomeActivity activity) {
+            super(view, binding, activity, 1);
+        }
+    }
+
+    /** Gallery. */
+    public static final class HomeTabTwoAction extends TabAction {
+        public HomeTabTwoAction(View view, ThemeBinding binding, HomeActivity activity) {
+            super(view, binding, activity, 2);
+        }
+    }
+
+    /** Settings. */
+    public static final class HomeTabThreeAction extends TabAction {
+        public HomeTabThreeAction(View view, ThemeBinding binding, HomeActivity activity) {
+            super(view, binding, activity, 3);
+        }
     }
 }
