@@ -62,7 +62,7 @@ public final class BannerAdManager {
         // Shown before the request; the listener set at the end receives the shimmer and the
         // container.
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         float density = displayMetrics.density;

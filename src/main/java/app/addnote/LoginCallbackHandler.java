@@ -22,7 +22,7 @@ public final class LoginCallbackHandler implements LoginCallback {
     @Override
     public void onLoginSuccess(LoginResponse loginResponse) {
         AddNoteViewModel addNoteViewModel = this.owner;
-        SharedPreferences sharedPreferences = addNoteViewModel.application.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = addNoteViewModel.getApplication().getSharedPreferences("app_prefs", 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {

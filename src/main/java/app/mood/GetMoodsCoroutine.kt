@@ -29,99 +29,99 @@ suspend fun MoodViewModel.getMoods(context: Context) {
             Moods(
                 id = 0,
                 name = getString(R.string.default_),
-                resId = R.drawable.img_item_mood_default,
+                thumb = R.drawable.img_item_mood_default,
                 parentAssetPath = "moods/default",
-                isVip = true,
-                isAnimal = false,
-                isGeneral = false
+                free = true,
+                premium = false,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 1,
                 name = getString(R.string.simple),
-                resId = R.drawable.img_item_mood_simple,
+                thumb = R.drawable.img_item_mood_simple,
                 parentAssetPath = "moods/simple",
-                isVip = isVip,
-                isAnimal = false,
-                isGeneral = true
+                free = isVip,
+                premium = false,
+                reward = true
             )
         )
         listMoods.add(
             Moods(
                 id = 2,
                 name = getString(R.string.rectangle),
-                resId = R.drawable.img_item_mood_rectangle,
+                thumb = R.drawable.img_item_mood_rectangle,
                 parentAssetPath = "moods/rectangle",
-                isVip = isVip,
-                isAnimal = false,
-                isGeneral = true
+                free = isVip,
+                premium = false,
+                reward = true
             )
         )
         listMoods.add(
             Moods(
                 id = 3,
                 name = getString(R.string.star),
-                resId = R.drawable.img_item_mood_star,
+                thumb = R.drawable.img_item_mood_star,
                 parentAssetPath = "moods/star",
-                isVip = isVip,
-                isAnimal = false,
-                isGeneral = true
+                free = isVip,
+                premium = false,
+                reward = true
             )
         )
         listMoods.add(
             Moods(
                 id = 4,
                 name = getString(R.string.cat),
-                resId = R.drawable.img_item_mood_cat,
+                thumb = R.drawable.img_item_mood_cat,
                 parentAssetPath = "moods/cat",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 5,
                 name = getString(R.string.mushroom),
-                resId = R.drawable.img_item_mood_mushroom,
+                thumb = R.drawable.img_item_mood_mushroom,
                 parentAssetPath = "moods/mushroom",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 6,
                 name = getString(R.string.pumpkin),
-                resId = R.drawable.img_item_mood_pumpkin,
+                thumb = R.drawable.img_item_mood_pumpkin,
                 parentAssetPath = "moods/pumpkin",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 7,
                 name = getString(R.string.panda),
-                resId = R.drawable.img_item_mood_panda,
+                thumb = R.drawable.img_item_mood_panda,
                 parentAssetPath = "moods/panda",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 8,
                 name = getString(R.string.bear),
-                resId = R.drawable.img_item_mood_bear,
+                thumb = R.drawable.img_item_mood_bear,
                 parentAssetPath = "moods/bear",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         // Selection matches on parentAssetPath, so a stored path must read "moods/boycat" to
@@ -130,44 +130,44 @@ suspend fun MoodViewModel.getMoods(context: Context) {
             Moods(
                 id = 9,
                 name = getString(R.string.boy_cat),
-                resId = R.drawable.img_item_mood_boy_cat,
+                thumb = R.drawable.img_item_mood_boy_cat,
                 parentAssetPath = "moods/boycat",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 10,
                 name = getString(R.string.gg),
-                resId = R.drawable.img_item_mood_gg,
+                thumb = R.drawable.img_item_mood_gg,
                 parentAssetPath = "moods/gg",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 11,
                 name = getString(R.string.frog),
-                resId = R.drawable.img_item_mood_frog,
+                thumb = R.drawable.img_item_mood_frog,
                 parentAssetPath = "moods/frog",
-                isVip = isVip,
-                isAnimal = true,
-                isGeneral = false
+                free = isVip,
+                premium = true,
+                reward = false
             )
         )
         listMoods.add(
             Moods(
                 id = 12,
                 name = getString(R.string.kurumi),
-                resId = R.drawable.img_item_mood_kurumi,
+                thumb = R.drawable.img_item_mood_kurumi,
                 parentAssetPath = "moods/kurumi",
-                isVip = isVip,
-                isAnimal = false,
-                isGeneral = true
+                free = isVip,
+                premium = false,
+                reward = true
             )
         )
     }

@@ -2,7 +2,7 @@ package app.premium2;
 
 import ag.t_2;
 
-import app.data.BackgroundRepository;
+import app.repository.DiaryRepository;
 
 import app.coroutines.job.c0_2;
 import app.coroutines.job.q0_2;
@@ -43,13 +43,13 @@ public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
     public Object invokeSuspend(Object result) {
         t_2.w0(result);
         PremiumViewModel viewModel = this.viewModel;
-        BackgroundRepository backgroundRepository = viewModel.repository;
+        DiaryRepository backgroundRepository = viewModel.repository;
         ThemesApiCallback callback =  new ThemesApiCallback(viewModel);
         backgroundRepository.fetchBackgrounds(callback);
         return y_2.a;
     }
 
-    public static final class ThemesApiCallback implements BackgroundRepository.BackgroundCallback {
+    public static final class ThemesApiCallback implements api.RemoteDataSource.BackgroundCallback {
         public final PremiumViewModel viewModel;
 
         public ThemesApiCallback(PremiumViewModel premiumViewModel) {
@@ -65,13 +65,13 @@ public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
                 viewModel.getClass();
                 LoginRequest loginRequest =  new LoginRequest("demo_user", "PASSWORD_PLACEHOLDER");
                 LoginCallback loginCallback =  new LoginCallback(viewModel);
-                BackgroundRepository backgroundRepository = viewModel.repository;
+                DiaryRepository backgroundRepository = viewModel.repository;
                 backgroundRepository.remoteDataSource.login(loginRequest, loginCallback);
             }
         }
 
         @Override
-        public void getDiaryBackgroundsSuccess(List<DiaryBackgroundCategory> list) {
+        public void onBackgroundsLoaded(List<DiaryBackgroundCategory> list) {
             if (list != null) {
                 ArrayList<String> urlList = new ArrayList<>();
 

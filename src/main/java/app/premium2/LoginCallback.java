@@ -2,7 +2,6 @@ package app.premium2;
 
 import android.content.SharedPreferences;
 
-import app.data.BackgroundRepository;
 
 import app.coroutines.job.c0_2;
 import app.coroutines.job.q0_2;
@@ -11,7 +10,7 @@ import com.valledex.mydiary.data.model.LoginResponse;
 
 import re.j_2;
 
-public final class LoginCallback implements BackgroundRepository.LoginResultCallback {
+public final class LoginCallback implements api.RemoteDataSource.LoginCallback {
     public final PremiumViewModel viewModel;
 
     public LoginCallback(PremiumViewModel premiumViewModel) {
@@ -27,7 +26,7 @@ public final class LoginCallback implements BackgroundRepository.LoginResultCall
     @Override
     public void onLoginSuccess(LoginResponse loginResponse) {
         PremiumViewModel viewModel = this.viewModel;
-        SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = viewModel.getApplication().getSharedPreferences("app_prefs", 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {

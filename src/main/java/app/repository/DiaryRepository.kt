@@ -11,6 +11,9 @@ class DiaryRepository(
     @JvmField val localDataSource: LocalDataSource,
     @JvmField val remoteDataSource: RemoteDataSource
 ) {
+    /** The backgrounds API call (the premium screen's and the note editor's background lists). */
+    fun fetchBackgrounds(callback: RemoteDataSource.BackgroundCallback) = remoteDataSource.fetchBackgrounds(callback)
+
     suspend fun getRoomById(id: Int): DiaryRoom? = localDataSource.diaryDao.getRoomById(id)
 
     /**
