@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class InterstitialAdManager {
     public static final String logTag = Reflection.getOrCreateKotlinClass(InterstitialAdManager.class).getSimpleName();
+    public static final String TAG = logTag;
+    public final AtomicBoolean isInitialized = new AtomicBoolean(false);
 
     public InterstitialAd interstitialAd;
     public AppOpenManager appOpenManager;
@@ -38,6 +40,10 @@ public final class InterstitialAdManager {
 
     public static final class InterstitialManagerHolder {
         public static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
+    }
+
+    public static final class Holder {
+        public static final InterstitialAdManager INSTANCE = InterstitialManagerHolder.INSTANCE;
     }
 
     /**

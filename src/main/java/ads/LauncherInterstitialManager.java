@@ -14,6 +14,7 @@ import util.AdShowHelper;
  */
 public final class LauncherInterstitialManager {
     public static final String logTag = Reflection.getOrCreateKotlinClass(LauncherInterstitialManager.class).getSimpleName();
+    public static final String LOG_TAG = logTag;
 
     public InterstitialAd interstitialAd;
 
@@ -23,7 +24,7 @@ public final class LauncherInterstitialManager {
 
     public OnAdClosedListener closeListener;
 
-    public static final class LauncherManagerHolder {
+    public static final class Holder {
         public static final LauncherInterstitialManager INSTANCE = new LauncherInterstitialManager();
     }
 

@@ -93,5 +93,11 @@ public final class RewardedAdManager {
          * Created on first access of the holder class, which the JVM initializes once.
          */
         public static final RewardedAdManager instance = new RewardedAdManager();
+        public static final RewardedAdManager INSTANCE = instance;
+    }
+
+    public static final class Holder {
+        public static final RewardedAdManager instance = RewardedAdManagerHolder.instance;
+        public static final RewardedAdManager INSTANCE = instance;
     }
 }

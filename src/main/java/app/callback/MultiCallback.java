@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 import ads.BannerAdManager;
-import ads.NativeAdHelper;
-import ads.NativeAdHelper2;
+import ads.AdsTracker;
+import ads.NativeAdManager;
 
 import na.b0;
 
@@ -194,7 +194,7 @@ public final class MultiCallback
             }
             case 11: {
                 // As in case 9, only the field read happens before reporting.
-                int nativeState = NativeAdHelper.state;
+                NativeAdManager nativeState = NativeAdManager.Holder.INSTANCE;
                 long valueMicros = revenue.getValueMicros();
                 String currencyCode = revenue.getCurrencyCode();
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
@@ -207,7 +207,7 @@ public final class MultiCallback
                 return;
             }
             default: {
-                String nativeTag = NativeAdHelper2.tag;
+                String nativeTag = AdsTracker.LOG_TAG;
                 long valueMicros = revenue.getValueMicros();
                 String currencyCode = revenue.getCurrencyCode();
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");

@@ -2,7 +2,7 @@ package app.startup;
 
 import android.util.Log;
 
-import actions.IndexedAction;
+import callbacks.IndexedCallback;
 
 import ads.LauncherInterstitialManager;
 import ads.LauncherSecondLoadCallback;
@@ -61,7 +61,7 @@ public final class InterstitialCheckAction extends KotlinLambda
             String tag = LauncherInterstitialManager.logTag;
             // A false argument shows the interstitial immediately, with no new load.
             LauncherInterstitialManager.Holder.INSTANCE.showLauncherInterstitial(appContext,
-                    new IndexedAction(appContext, 1));
+                    new IndexedCallback(appContext, 1));
         }
         return Unit.INSTANCE;
     }

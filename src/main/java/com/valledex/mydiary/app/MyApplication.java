@@ -207,13 +207,13 @@ public final class MyApplication extends Application implements LifecycleObserve
                     }
                     // When an ad is already up or none is loaded, a fetch is started so a later
                     // foreground pass can show one.
-                    if (appOpenManager.isShowingAd || !appOpenManager.isAdAvailable() || interstitialAdManager.isAdShowing) {
+                    if (appOpenManager.isShowingAd || !appOpenManager.isAdAvailable() || interstitialAdManager.isShowing) {
                         Log.d(AppOpenManager.TAG, "Open Ad Can not show ad.");
                         appOpenManager.fetchAd();
                         return;
                     }
                     String rewardedAdTag = RewardedAdManager.TAG;
-                    if (!RewardedAdManager.RewardedAdManagerHolder.INSTANCE.isAdShowing) {
+                    if (!RewardedAdManager.RewardedAdManagerHolder.instance.isShowing) {
                         long currentTimeMillis = System.currentTimeMillis();
                         // Keeps a gap after the last interstitial closed. If it was dismissed 10 s
                         // ago and the interval is 30 s, nothing is shown.

@@ -326,7 +326,7 @@ public final class LauncherActivity extends BaseActivity {
                             if (RemoteConfig.getInstance().getBoolean("is_show_open_ads")) {
                                 manager.fetchAd();
                             }
-                            RewardedAdManager.Holder.INSTANCE.load(application, activity);
+                            RewardedAdManager.Holder.INSTANCE.loadAd(application, activity);
                         }
                         LauncherInterstitialManager launcherManager = LauncherInterstitialManager.Holder.INSTANCE;
                         // The long is cut to an int, then 0 maps to 1 and any other value to 2;
