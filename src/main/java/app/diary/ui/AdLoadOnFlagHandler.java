@@ -6,7 +6,7 @@ import utils.ActivityUtils;
 
 import ads.AdCallbackWrapper;
 import ads.CallbackAdListener;
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 
 import com.valledex.mydiary.R;
 import com.google.android.gms.ads.AdLoader;
@@ -36,8 +36,7 @@ public final class AdLoadOnFlagHandler extends Lambda implements Function1 {
         // A null emission throws here rather than being treated as false.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it) {
-            int NONE = NativeAdHelper.NONE;
-            NativeAdHelper helper = NativeAdHelper.Holder.INSTANCE;
+            NativeAdManager helper = NativeAdManager.Holder.INSTANCE;
             MyDiaryFragment owner = fragment;
             FragmentActivity requireActivity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

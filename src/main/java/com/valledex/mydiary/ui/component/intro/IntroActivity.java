@@ -10,7 +10,7 @@ import androidx.activity.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 
 import app.ui.ads.AdFrameContainerBinding;
 import app.ui.ads.AdFrameLayoutBinding;
@@ -95,11 +95,9 @@ public final class IntroActivity extends BaseActivity {
         Intrinsics.e(viewPager2, "binding.vpIntro");
         // The indicator is attached only after the pager has its adapter.
         new DotsPagerAttacher().attach(dotsIndicator, viewPager2);
-        // Reading a static of the helper loads its class before the holder is used.
-        int state = NativeAdHelper.initState;
         // The second slot is filled here on creation. onResume fills it again only while the last
         // page is showing.
-        NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.rootView, "screen_intro2");
+        NativeAdManager.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.rootView, "screen_intro2");
     }
 
     @Override
@@ -107,12 +105,10 @@ public final class IntroActivity extends BaseActivity {
         super.onResume();
         // On page 0 the first slot is reloaded, on page 2 the second. Page 1 reloads neither.
         if (this.currentPage == 0) {
-            int state = NativeAdHelper.initState;
-            NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds1.rootView, "screen_intro");
+            NativeAdManager.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds1.rootView, "screen_intro");
         }
         if (this.currentPage == 2) {
-            int state = NativeAdHelper.initState;
-            NativeAdHelper.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.rootView, "screen_intro2");
+            NativeAdManager.Holder.INSTANCE.showNativeAdLanguage(this, getBinding().nativeAds2.rootView, "screen_intro2");
         }
     }
 

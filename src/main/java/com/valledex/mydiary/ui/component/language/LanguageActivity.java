@@ -20,7 +20,7 @@ import app.databinding.ActivityFirstLanguageBinding;
 import app.ui.ViewExtensions;
 import app.ui.ads.NativeAdFrameBinding;
 
-import ads.NativeAdHelper2;
+import ads.AdsTracker;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Language;
@@ -184,7 +184,7 @@ public final class LanguageActivity extends BaseActivity implements LanguageView
         // Once a language is picked, the second native ad slot replaces the first.
         getBinding().nativeAds1.rootView.setVisibility(8);
         getBinding().nativeAds2.rootView.setVisibility(0);
-        NativeAdHelper2.InstanceHolder.INSTANCE.showNativeAd(this);
+        AdsTracker.InstanceHolder.INSTANCE.showNativeAd(this);
     }
 
     @Override
@@ -263,12 +263,12 @@ public final class LanguageActivity extends BaseActivity implements LanguageView
         // Once a language is picked the first slot is hidden, so it is only reloaded while nothing
         // has been chosen.
         if (selectedLanguage == null) {
-            NativeAdHelper2.InstanceHolder.INSTANCE.showNativeAdWithCallback(
+            AdsTracker.InstanceHolder.INSTANCE.showNativeAdWithCallback(
                     this, getBinding().nativeAds1.rootView, "screen_language1");
         }
         // The second slot reloads on every resume, even while hidden, so it already has content
         // when a selection reveals it.
-        NativeAdHelper2.InstanceHolder.INSTANCE.showNativeAdWithCallback(
+        AdsTracker.InstanceHolder.INSTANCE.showNativeAdWithCallback(
                 this, getBinding().nativeAds2.rootView, "screen_language2");
     }
 }

@@ -24,7 +24,7 @@ import com.valledex.mydiary.R;
 import com.bumptech.glide.Glide;
 
 import ads.InterstitialUtilsKt;
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -217,6 +217,6 @@ public final class LocalDataActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not only on first creation.
-        NativeAdHelper.Holder.INSTANCE.showNativeAd2(this, null, "screen_local_data", false);
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this, null, "screen_local_data", false);
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.InterstitialUtilsKt;
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 import ads.RewardedAdManager;
 
 import app.ui.ads.NativeAdContainerBinding;
@@ -299,7 +299,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
         super.onResume();
         // The native ad for "screen_moods" is requested on every resume, not only on first
         // creation.
-        NativeAdHelper.Holder.INSTANCE.loadForScreen(this, null, "screen_moods", false);
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this, null, "screen_moods", false);
     }
 
     /**

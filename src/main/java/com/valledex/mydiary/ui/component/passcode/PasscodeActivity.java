@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.r1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 
 import app.base.BaseActivity;
 
@@ -243,9 +243,8 @@ public final class PasscodeActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        int adState = NativeAdHelper.adState;
         // An ad request tagged "screen_passcode" is made on every resume, not once per creation.
-        NativeAdHelper.Holder.INSTANCE.makeCallAds(this, null, "screen_passcode", false);
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this, null, "screen_passcode", false);
         SwitchCompat swParten = getBinding().swParten;
         SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
         j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");

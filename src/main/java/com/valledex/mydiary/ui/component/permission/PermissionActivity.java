@@ -28,7 +28,7 @@ import fe.n_2;
 
 import l2.b_2;
 
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 
 import re.k_2;
 
@@ -185,8 +185,7 @@ public final class PermissionActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        int adState = NativeAdHelper.state;
-        NativeAdHelper.Companion.INSTANCE.showNativeAd2(this, null, "screen_permission", true);
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this, null, "screen_permission", true);
         // Rechecked on every resume, since the permission may have been granted while this screen
         // was paused.
         if (PermissionUtilsKt.isPermissionGranted(this, this.storagePermission)) {

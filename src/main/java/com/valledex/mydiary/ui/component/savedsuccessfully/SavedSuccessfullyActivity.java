@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valledex.mydiary.R;
 import com.bumptech.glide.Glide;
 
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 import app.ui.ads.NativeAdContainerBinding;
 import app.base.BaseActivity;
 import app.databinding.IncludeTextBinding;
@@ -115,10 +115,9 @@ public final class SavedSuccessfullyActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        int count = NativeAdHelper.COUNT;
         // A native ad is requested on every resume, not only on first creation, under the
         // "screen_saved_successfully" placement.
-        NativeAdHelper.Holder.INSTANCE.showNativeAd(this, null, "screen_saved_successfully", false);
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this, null, "screen_saved_successfully", false);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.addnote.SwitchClickListener;
 import app.addnote.ViewClickHandler;
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 import app.base.BaseActivity;
 import com.applovin.impl.mediation.debugger.ui.testmode.c_2;
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
@@ -319,10 +319,9 @@ public final class SetUpSecurityQuestionActivity extends BaseActivity {
     public final void onResume(
     ) {
         super.onResume();
-        int state = NativeAdHelper.state;
 
         // Every resume reports this screen to the ad helper under a fixed screen name.
-        NativeAdHelper.Holder.INSTANCE.trackScreen(this,
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this,
                 null,
                 "screen_setup_security_question",
                 false);
