@@ -14,7 +14,7 @@ public class ConfigContainer {
     private final Date fetchTime;
 
     public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata,
-            long templateVersionNumber) {
+            long templateVersionNumber) throws org.json.JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
     }

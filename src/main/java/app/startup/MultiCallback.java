@@ -24,7 +24,7 @@ import config.FetchThrottledException;
 import events.Event;
 import events.EventSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Date;
