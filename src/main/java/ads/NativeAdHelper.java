@@ -9,6 +9,7 @@ import android.view.View;
  */
 public final class NativeAdHelper {
     public static int initState;
+    public static int state;
 
     public static final class Holder {
         public static final NativeAdHelper INSTANCE = new NativeAdHelper();

@@ -253,10 +253,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 LanguageActivity languageActivity = (LanguageActivity) obj;
-                // The flag is written before the null check below. The preference updates under it
-                // run only when a language is selected.
+                // Nothing is saved until a language is picked.
                 SharedPreferences sharedPreferences2 = languageActivity.getSharedPreferences("app_prefs", 0);
                 Language language = languageActivity.selectedLanguage;
+                if (language == null) return;
                 Number flag = language.getFlag();
                 SharedPreferences.Editor flagEditor = sharedPreferences2.edit();
                 if ((Object) flag instanceof String) {
