@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import ads.NativeAdHelper
 import ui.appicon.AppIconAdapter
-import appicon.AppIconViewModel
+import app.appicon.AppIconViewModel
 import app.base.BaseActivity
 import com.valledex.mydiary.R
 import com.valledex.mydiary.data.model.AppIcon
@@ -53,13 +53,13 @@ class AppIconActivity : BaseActivity(), AppIconListener {
        // The elvis keeps selectedIconName non-null even if the stored value is null.
        selectedIconName = sharedPreferences.getString("name_icon", defaultIconName) ?: defaultIconName
        Glide.with(binding.root)
-           .load(viewModel.iconFor(selectedIconName))
+           .load(viewModel.getIconResId(selectedIconName))
            .into(binding.ivCurrentAppIcon)
    }
 
    override fun setupObservers() {
        viewModel.icons.observe(this, Observer { icons ->
-           iconAdapter.updateIcons(icons)
+           iconAdapter.submitList(icons)
        })
    }
 
@@ -113,7 +113,7 @@ class AppIconActivity : BaseActivity(), AppIconListener {
       ViewExtensions.setTopMargin(statusBarHeight, binding.toolbar.ivBack)
    }
 
-   override fun selectIcon(selectedIndex: Int, name: String) {
+   override fun onIconSelected(selectedIndex: Int, name: String) {
        val currentIcons: MutableList<AppIcon>? = viewModel.selectedIcons.value
        // Each icon is copied before its flag changes, so the old list and its items are not
        // mutated; a null value gives an empty list.

@@ -26,7 +26,7 @@ import databinding.ActivityNotificationBinding;
 import app.databinding.ToolbarBinding;
 import app.ui.ViewExtensions;
 import timepicker.DayToggleListener;
-import timepicker.TimePickerViewModel;
+import app.notification.TimePickerViewModel;
 import viewbinding.ViewLookup;
 
 import com.valledex.mydiary.R;

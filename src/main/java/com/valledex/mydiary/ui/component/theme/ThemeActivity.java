@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import l2.b_2;
 import themepager.BackgroundAdapter;
 import themepager.MarginPageTransformer;
-import themepager.ThemeAdapter;
+import app.premium2.ThemeAdapter;
 import themepager.ThemePageChangeCallback;
 import app.ui.ViewExtensions;
 
