@@ -137,12 +137,12 @@ public final class RateDialogClickListener implements View.OnClickListener {
                                                             }
                                                             RatingCallback ratingCallback = new RatingCallback(ratingCounter);
                                                             ArrayList stars = t_2.Y(new ImageView[]{star1, star2, star3, star4, star5});
-                                                            Glide.b(context).c(context).l(R.drawable.ic_rate_fill_yellow).D(star1);
-                                                            Glide.b(context).c(context).l(R.drawable.ic_rate_empty_yellow).D(star1);
-                                                            Glide.b(context).c(context).l(R.drawable.ic_rate_empty_yellow).D(star2);
-                                                            Glide.b(context).c(context).l(R.drawable.ic_rate_empty_yellow).D(star3);
-                                                            Glide.b(context).c(context).l(R.drawable.ic_rate_empty_yellow).D(star4);
-                                                            Glide.b(context).c(context).l(R.drawable.ic_rate_empty_yellow).D(star5);
+                                                            Glide.with(context).load(R.drawable.ic_rate_fill_yellow).into(star1);
+                                                            Glide.with(context).load(R.drawable.ic_rate_empty_yellow).into(star1);
+                                                            Glide.with(context).load(R.drawable.ic_rate_empty_yellow).into(star2);
+                                                            Glide.with(context).load(R.drawable.ic_rate_empty_yellow).into(star3);
+                                                            Glide.with(context).load(R.drawable.ic_rate_empty_yellow).into(star4);
+                                                            Glide.with(context).load(R.drawable.ic_rate_empty_yellow).into(star5);
                                                             // Sets the stars' starting look from the value 4,
                                                             // using the empty and filled drawables in that
                                                             // order.

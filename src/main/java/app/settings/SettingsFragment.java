@@ -21,7 +21,7 @@ import app.databinding.FragmentMineBinding;
 import app.home.coroutines.HomeViewModel;
 
 import ads.InterstitialUtilsKt;
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Streak;
@@ -84,14 +84,14 @@ public final class SettingsFragment extends Fragment implements NativeAdLanguage
 
         RecyclerView recyclerView = binding.rvThemes;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         recyclerView.setAdapter(new ThemeAdapter(androidx.activity.n_2.g(requireContext), SettingsFragment.this));
         recyclerView.setHasFixedSize(true);
 
         requireContext();
-        LinearLayoutManager streakLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager streakLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         RecyclerView streakRecyclerView = binding.rvStreaks;
         streakRecyclerView.setLayoutManager(streakLayoutManager);
         // The streak list starts empty and is filled only through the streaks observer, which
@@ -110,21 +110,21 @@ public final class SettingsFragment extends Fragment implements NativeAdLanguage
 
         // Each listener class takes an action code, and the class together with the code picks the
         // action. The same code in different classes means different actions.
-        bindingOnClick.viewNotification.setOnClickListener(new SettingsClickListener(SettingsFragment.this, 0));
+        bindingOnClick.viewNotification.setOnClickListener(new SettingsItemClickListener(SettingsFragment.this, 0));
 
-        bindingOnClick.tvPasscode.setOnClickListener(new SettingsClickListener(SettingsFragment.this, 1));
+        bindingOnClick.tvPasscode.setOnClickListener(new SettingsItemClickListener(SettingsFragment.this, 1));
 
         bindingOnClick.tvFeedback.setOnClickListener(new LinkClickListener(SettingsFragment.this, 1));
 
         bindingOnClick.tvLanguage.setOnClickListener(new RateDialogClickListener(SettingsFragment.this, 0));
 
-        bindingOnClick.tvDeleteAllData.setOnClickListener(new SettingsClickListener(SettingsFragment.this, 2));
+        bindingOnClick.tvDeleteAllData.setOnClickListener(new SettingsItemClickListener(SettingsFragment.this, 2));
 
         bindingOnClick.viewThemes.setOnClickListener(new LinkClickListener(SettingsFragment.this, 2));
 
         bindingOnClick.tvDateTime.setOnClickListener(new RateDialogClickListener(SettingsFragment.this, 1));
 
-        bindingOnClick.tvChangeAppIcon.setOnClickListener(new SettingsClickListener(SettingsFragment.this, 3));
+        bindingOnClick.tvChangeAppIcon.setOnClickListener(new SettingsItemClickListener(SettingsFragment.this, 3));
 
         bindingOnClick.tvPrivacy.setOnClickListener(new LinkClickListener(SettingsFragment.this, 3));
 
@@ -147,12 +147,11 @@ public final class SettingsFragment extends Fragment implements NativeAdLanguage
         super.onResume();
 
 
-        int none = NativeAdHelper.NONE;
-        NativeAdHelper nativeAdHelper = NativeAdHelper.Holder.INSTANCE;
+        NativeAdManager nativeAdHelper = NativeAdManager.Holder.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The native ad is requested on every resume under the placement key "screen_setting".
-        nativeAdHelper.showNativeAd2(requireActivity, getBinding().getRoot(), "screen_setting", false);
+        nativeAdHelper.showNativeAd(requireActivity, getBinding().rootView, "screen_setting", false);
 
         FragmentMineBinding binding = getBinding();
         // Re-read on every resume so a change made on another screen shows here; an absent key

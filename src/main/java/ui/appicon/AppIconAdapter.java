@@ -75,7 +75,7 @@ public final class AppIconAdapter extends ListAdapter {
         final AppIcon icon = (AppIcon) item;
         final ImagePairBinding binding = holder.binding;
         binding.secondImage.setSelected(icon.isSelected());
-        View view = binding.root;
+        View view = binding.rootView;
         // Loads the icon's drawable resource id through Glide into the first image.
         Glide.with(view).load(Integer.valueOf(icon.getResId())).into(binding.firstImage);
         // The listener captures the position and the icon as they were at bind time.
@@ -87,7 +87,7 @@ public final class AppIconAdapter extends ListAdapter {
         public final ImagePairBinding binding;
 
         public AppIconViewHolder(ImagePairBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

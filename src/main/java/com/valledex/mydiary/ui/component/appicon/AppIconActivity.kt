@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import ads.NativeAdHelper
+import ads.NativeAdManager
 import ui.appicon.AppIconAdapter
 import app.appicon.AppIconViewModel
 import app.base.BaseActivity
@@ -105,7 +105,7 @@ class AppIconActivity : BaseActivity(), AppIconListener {
    override fun onResume() {
        super.onResume()
        // Requested on every resume, not only when the activity is created.
-       NativeAdHelper.showNativeAd2(this@AppIconActivity, null, "screen_app_icon", true)
+       NativeAdManager.Holder.INSTANCE.showNativeAd(this@AppIconActivity, null, "screen_app_icon", true)
    }
 
    override fun applyStatusBarHeight(statusBarHeight: Int) {

@@ -210,10 +210,10 @@ public final class DateTimeActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        NativeAdManager.Holder holder = NativeAdManager.Holder.INSTANCE;
+        NativeAdManager holder = NativeAdManager.Holder.INSTANCE;
         // Called on every resume, so the ad request for "screen_date_time" repeats each time the
         // screen comes back to the foreground.
-        holder.showNativeAd2(this, null, "screen_date_time", false);
+        holder.showNativeAd(this, null, "screen_date_time", false);
     }
 
     @Override

@@ -220,13 +220,13 @@ public final class NotificationActivity extends BaseActivity {
     public final void applyStatusBarHeight(int height) {
         // Only the toolbar is pushed down by the status bar height; the rest of the layout,
         // including the background image, is not moved.
-        ConstraintLayout root = getBinding().toolbar.getRoot();
+        ConstraintLayout root = getBinding().toolbar.rootLayout;
         ViewExtensions.applyStatusBarInset(root, height);
     }
 
     @Override
     public final void setupWindow() {
-        ConstraintLayout root = getBinding().getRoot();
+        ConstraintLayout root = getBinding().rootView;
         // Uses the root of the cached binding; inflating a second binding here would leave
         // onCreate configuring views that are not on screen.
         setContentView((View) root);
@@ -333,6 +333,6 @@ public final class NotificationActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, not only on first creation, with "screen_notification" as the
         // screen key.
-        NativeAdManager.Companion.INSTANCE.showAd(this, null, "screen_notification", false);
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this, null, "screen_notification", false);
     }
 }
