@@ -175,14 +175,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 ThemeActivity activity = (ThemeActivity) target;
-                ViewPagerLayoutBinding binding = (ViewPagerLayoutBinding) payload;
+                databinding.ThemeBinding binding = (databinding.ThemeBinding) payload;
                 // A premium user goes to the premium action through the interstitial. Otherwise
                 // the pager's current index is saved as "key_id_theme" before the exit action.
                 if (activity.isPremium) {
-                    InterstitialUtilsKt.showInterstitial(activity, new ThemeActivity.ThemeOpenPremiumAction(activity));
+                    InterstitialUtilsKt.showInterstitial(activity, new com.valledex.mydiary.ui.component.theme.ThemeOpenPremiumAction(activity));
                 } else {
                     SharedPreferences prefs = activity.getSharedPreferences("app_prefs", 0);
-                    Number data = binding.pagerBottom.getCurrentItem();
+                    Number data = binding.vpBackground.getCurrentItem();
                     SharedPreferences.Editor editor = prefs.edit();
                     // data is always a Number here, so only the int branch runs
                     if ((Object) data instanceof String) {
@@ -193,7 +193,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The theme index is stored before the ad is requested, so it persists
                     // whatever the ad does.
                     editor.apply();
-                    InterstitialUtilsKt.showInterstitial(activity, new ThemeActivity.ThemeExitToLauncherAction(activity));
+                    InterstitialUtilsKt.showInterstitial(activity, new com.valledex.mydiary.ui.component.theme.ThemeExitToLauncherAction(activity));
                 }
                 break;
             }

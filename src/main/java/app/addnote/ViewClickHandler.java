@@ -48,8 +48,8 @@ import com.valledex.mydiary.data.model.Language;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 import com.valledex.mydiary.ui.component.appicon.AppIconActivity;
 import com.valledex.mydiary.ui.component.datetime.DateTimeActivity;
-import com.valledex.mydiary.ui.component.datetime.DateTimeActivity.FirstDayOfWeekPicked;
-import com.valledex.mydiary.ui.component.datetime.DateTimeActivity.CalendarUpdateAction;
+import com.valledex.mydiary.ui.component.datetime.FirstDayOfWeekPicked;
+import com.valledex.mydiary.ui.component.datetime.CalendarUpdateAction;
 import com.valledex.mydiary.ui.component.feedback.FeedbackActivity;
 import com.valledex.mydiary.ui.component.forgetpassword.ForgetPasswordActivity;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
@@ -108,7 +108,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 editor.putString("name_icon", iconName);
                 editor.apply();
                 Toast.makeText(context, R.string.enable_app_icon_disguise_after_app_restart, 0).show();
-                int iconResId = ((AppIconViewModel) appIconActivity.viewModel.getValue()).getIconResId(appIconActivity.selectedIconName);
+                int iconResId = appIconActivity.getViewModel().getIconResId(appIconActivity.selectedIconName);
                 SharedPreferences iconPrefs = appIconActivity.getSharedPreferences("app_prefs", 0);
                 // iconData is a Number, so the putInt branch is the one that runs and
                 // "res_id_icon_app" is stored as an int.
@@ -122,7 +122,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 iconEditor.apply();
                 // Shows the newly chosen icon in the preview right away. The toast says it only
                 // takes effect on the launcher after a restart.
-                Glide.with(appIconActivity.getBinding().rootView).load(iconResId).into(appIconActivity.getBinding().ivIcon);
+                Glide.with(appIconActivity.getBinding().rootView).load(iconResId).into(appIconActivity.getBinding().ivCurrentAppIcon);
                 return;
             case 2:
                 DateTimeActivity dateTimeActivity = (DateTimeActivity) obj;
@@ -161,42 +161,42 @@ public final class ViewClickHandler implements View.OnClickListener {
                         if (!firstDay.equals("MONDAY")) {
                             break;
                         } else {
-                            binding.tvMonday.setSelected(true);
+                            binding.secondOption.setSelected(true);
                             break;
                         }
                     case -1837857328:
                         if (!firstDay.equals("SUNDAY")) {
                             break;
                         } else {
-                            binding.tvSunday.setSelected(true);
+                            binding.thirdOption.setSelected(true);
                             break;
                         }
                     case -1331574855:
                         if (!firstDay.equals("SATURDAY")) {
                             break;
                         } else {
-                            binding.tvSaturday.setSelected(true);
+                            binding.fourthOption.setSelected(true);
                             break;
                         }
                     case 65589265:
                         if (firstDay.equals("SYSTEM_DEFAULT")) {
-                            binding.tvSystemDefault.setSelected(true);
+                            binding.firstOption.setSelected(true);
                             break;
                         }
                         break;
                     default:
                 }
-                binding.tvSystemDefault.setText(dateTimeActivity.getString(R.string.system_default));
-                binding.tvMonday.setText(dateTimeActivity.getString(R.string.monday));
-                binding.tvSunday.setText(dateTimeActivity.getString(R.string.sunday));
-                binding.tvSaturday.setText(dateTimeActivity.getString(R.string.saturday));
+                binding.firstOption.setText(dateTimeActivity.getString(R.string.system_default));
+                binding.secondOption.setText(dateTimeActivity.getString(R.string.monday));
+                binding.thirdOption.setText(dateTimeActivity.getString(R.string.sunday));
+                binding.fourthOption.setText(dateTimeActivity.getString(R.string.saturday));
                 // Each listener gets the shared binding and ref. The trailing number is passed to
                 // the listener class, and the same class can be built with a different number, as
-                // tvSystemDefault and tvSaturday are.
-                binding.tvSystemDefault.setOnClickListener(new DateFormatOptionClickListener(binding, objectRef, 2));
-                binding.tvMonday.setOnClickListener(new WeekFormatOptionClickListener(binding, objectRef, 2));
-                binding.tvSunday.setOnClickListener(new TimeFormatOptionClickListener(binding, objectRef, 2));
-                TextView textView = binding.tvSaturday;
+                // firstOption and fourthOption are.
+                binding.firstOption.setOnClickListener(new DateFormatOptionClickListener(binding, objectRef, 2));
+                binding.secondOption.setOnClickListener(new WeekFormatOptionClickListener(binding, objectRef, 2));
+                binding.thirdOption.setOnClickListener(new TimeFormatOptionClickListener(binding, objectRef, 2));
+                TextView textView = binding.fourthOption;
                 textView.setOnClickListener(new DateFormatOptionClickListener(binding, objectRef, 3));
                 // Done gets the value that was stored when the dialog opened, along with the live
                 // ref.

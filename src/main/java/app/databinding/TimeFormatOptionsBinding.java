@@ -22,27 +22,27 @@ public final class TimeFormatOptionsBinding implements ViewBinding {
   public final TextView tvDone;
 
   @NonNull
-  public final TextView tvMonday;
+  public final TextView secondOption;
 
   @NonNull
-  public final TextView tvSaturday;
+  public final TextView fourthOption;
 
   @NonNull
-  public final TextView tvSunday;
+  public final TextView thirdOption;
 
   @NonNull
-  public final TextView tvSystemDefault;
+  public final TextView firstOption;
 
   public TimeFormatOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCancel,
-      @NonNull TextView tvDone, @NonNull TextView tvMonday, @NonNull TextView tvSaturday,
-      @NonNull TextView tvSunday, @NonNull TextView tvSystemDefault) {
+      @NonNull TextView tvDone, @NonNull TextView secondOption, @NonNull TextView fourthOption,
+      @NonNull TextView thirdOption, @NonNull TextView firstOption) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvDone = tvDone;
-    this.tvMonday = tvMonday;
-    this.tvSaturday = tvSaturday;
-    this.tvSunday = tvSunday;
-    this.tvSystemDefault = tvSystemDefault;
+    this.secondOption = secondOption;
+    this.fourthOption = fourthOption;
+    this.thirdOption = thirdOption;
+    this.firstOption = firstOption;
   }
 
   @Override
@@ -72,32 +72,32 @@ public final class TimeFormatOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMonday;
-      TextView tvMonday = (TextView) l2.b_2.a(id, rootView);
-      if (tvMonday == null) {
+      id = R.id.secondOption;
+      TextView secondOption = (TextView) l2.b_2.a(id, rootView);
+      if (secondOption == null) {
         break missingId;
       }
 
-      id = R.id.tvSaturday;
-      TextView tvSaturday = (TextView) l2.b_2.a(id, rootView);
-      if (tvSaturday == null) {
+      id = R.id.fourthOption;
+      TextView fourthOption = (TextView) l2.b_2.a(id, rootView);
+      if (fourthOption == null) {
         break missingId;
       }
 
-      id = R.id.tvSunday;
-      TextView tvSunday = (TextView) l2.b_2.a(id, rootView);
-      if (tvSunday == null) {
+      id = R.id.thirdOption;
+      TextView thirdOption = (TextView) l2.b_2.a(id, rootView);
+      if (thirdOption == null) {
         break missingId;
       }
 
-      id = R.id.tvSystemDefault;
-      TextView tvSystemDefault = (TextView) l2.b_2.a(id, rootView);
-      if (tvSystemDefault == null) {
+      id = R.id.firstOption;
+      TextView firstOption = (TextView) l2.b_2.a(id, rootView);
+      if (firstOption == null) {
         break missingId;
       }
 
-      return new TimeFormatOptionsBinding((ConstraintLayout) rootView, tvCancel, tvDone, tvMonday,
-          tvSaturday, tvSunday, tvSystemDefault);
+      return new TimeFormatOptionsBinding((ConstraintLayout) rootView, tvCancel, tvDone, secondOption,
+          fourthOption, thirdOption, firstOption);
     }
     String missingName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingName));

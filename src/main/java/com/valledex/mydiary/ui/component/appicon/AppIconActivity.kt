@@ -17,13 +17,14 @@ import com.bumptech.glide.Glide
 import databinding.ActivityAppIconBinding
 import listener.AppIconListener
 import app.ui.ViewExtensions
+import app.addnote.ViewClickHandler
 
 class AppIconActivity : BaseActivity(), AppIconListener {
 
-   private val binding by lazy { ActivityAppIconBinding.inflate(layoutInflater) }
-   private val viewModel by viewModels<AppIconViewModel>()
+   val binding by lazy { ActivityAppIconBinding.inflate(layoutInflater) }
+   val viewModel by viewModels<AppIconViewModel>()
    private val iconAdapter = AppIconAdapter()
-   private var selectedIconName = ""
+   @JvmField var selectedIconName = ""
    override fun setupViews() {
        binding.toolbar.ivBack.setOnClickListener {
            finish()
@@ -131,3 +132,6 @@ class AppIconActivity : BaseActivity(), AppIconListener {
         const val INITIAL_VALUE = 0
     }
 }
+
+/** Saves the picked icon (ViewClickHandler kind 1: name_icon, res_id_icon_app, the toast and the preview). */
+fun changeAppIcon(activity: AppIconActivity) = ViewClickHandler(activity, 1).onClick(null)
