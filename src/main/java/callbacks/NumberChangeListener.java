@@ -1,0 +1,29 @@
+package callbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.notification.TimePickerViewModel;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+/**
+ * The reminder screen's minute picker (kind 5): the picked minute as two digits into the screen's TimePickerViewModel
+ * (the one in the screen's store), and the time text rebuilt from hour and minute, as the hour picker does.
+ */
+public final class NumberChangeListener implements NumberPicker.OnValueChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public NumberChangeListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        TimePickerViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) target).get(TimePickerViewModel.class);
+        viewModel.minute = newVal < 10 ? "0" + newVal : String.valueOf(newVal);
+        viewModel.timeText.k(viewModel.hour + ":" + viewModel.minute);
+    }
+}

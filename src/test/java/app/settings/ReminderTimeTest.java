@@ -1,0 +1,35 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.notification.TimePickerViewModel;
+
+import callbacks.NumberChangeListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The reminder's minute picker set to 7: the screen's time text reads "00:07"; the pickers' labels are two digits. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReminderTimeTest {
+    @Test
+    public void minuteSevenShowsZeroSeven() {
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new NumberChangeListener(screen, 5).onValueChange(null, 0, 7);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        TimePickerViewModel model = new ViewModelProvider(screen).get(TimePickerViewModel.class);
+        assertEquals("00:07", model.timeText.getValue());
+        assertEquals("07", TimePickerViewModel.buildDisplayValues(23).get(7));
+        assertEquals(60, TimePickerViewModel.buildDisplayValues(59).size());
+    }
+}
