@@ -15,6 +15,10 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 12:
+                // Search: the clear button empties the query; the text watcher then hides the button.
+                ((app.databinding.RecyclerLayoutBinding) target).searchEditText.setText("");
+                return;
             default:
                 return;
         }
