@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -17,10 +18,12 @@ import app.databinding.ThemeBinding;
 import app.home.coroutines.AddLastDiaryCoroutineKt;
 import app.home.coroutines.DeleteDiaryCoroutineKt;
 import app.home.coroutines.GetDiaryCoroutineKt;
+import app.home.coroutines.HomeDismissListener;
 import app.home.coroutines.HomeViewModel;
 import app.home.coroutines.ReloadCalendarCoroutineKt;
 import app.home.coroutines.UpdateDiaryCoroutineKt;
 
+import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Diary;
 
 import kotlin.Unit;
@@ -100,6 +103,22 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final void applyStatusBarHeight(int height) {
+    }
+
+    /** Back asks to exit; confirming closes Home, any other way out of the dialog clears exitRequested. */
+    @Override
+    public void onBackPressed() {
+        if (exitRequested) {
+            return;
+        }
+        exitRequested = true;
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setMessage(R.string.home_exit_question)
+                .setPositiveButton(R.string.home_exit, (d, which) -> finish())
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+        dialog.setOnDismissListener(new HomeDismissListener(this));
+        dialog.show();
     }
 
     @Override
