@@ -222,7 +222,7 @@ class DiaryAdapter(
                         when (currentDiary.files.size) {
                             1 -> {
                                 ivImage.show()
-                                Glide.with(rootView)
+                                Glide.with(rootLayout)
                                     .load(currentDiary.files[0]).into(ivImage)
                             }
 
@@ -447,7 +447,7 @@ class DiaryAdapter(
                             adView.iconView?.visibility = View.VISIBLE
                             // The icon is drawn from the ad's drawable through Glide into
                             // borderImage, which is also the registered iconView.
-                            Glide.with(rootLayout)
+                            Glide.with(rootView)
                                 .load(currentAdNative.icon?.drawable)
                                 .into(borderImage)
                         }
