@@ -128,13 +128,13 @@ class DiaryClickListener(
                 val premiumBinding = binding as PremiumBinding
                 val premiumActivity = activity as PremiumActivity
                 // All three options are cleared first, so only the clicked view ends up selected.
-                premiumBinding.monthlyOption.isSelected = false
-                premiumBinding.yearlyOption.isSelected = false
-                premiumBinding.lifetimeOption.isSelected = false
+                premiumBinding.tvMonth.isSelected = false
+                premiumBinding.tvYear.isSelected = false
+                premiumBinding.tvLifeTime.isSelected = false
                 v.isSelected = true
                 premiumActivity.selectedProductId = "my-diary-yearly-cost"
                 // Switching to this plan also clears the lifetime-purchase flag.
-                premiumActivity.viewModel.isLifetimePurchase = false
+                premiumActivity.getViewModel().isLifetimePurchase = false
             }
             11 -> (binding as DiaryPreviewAdapter).listener.onImageClick((activity as ImagesContent).secondSrc)
             12 -> (binding as DiarySearchAdapter).listener.onDiaryClick((activity as DiarySearchResult).id)

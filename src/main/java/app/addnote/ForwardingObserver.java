@@ -12,7 +12,7 @@ public final class ForwardingObserver implements Observer
    * alike.
    */
   public final int type;
-  public final qe.l_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
   @Override
   public final void onChanged(Object value)
@@ -59,7 +59,7 @@ public final class ForwardingObserver implements Observer
   /**
    * Any int is accepted for type with no range check.
    */
-  public ForwardingObserver(int type, qe.l_2 callback)
+  public ForwardingObserver(int type, kotlin.jvm.functions.Function1 callback)
   {
     this.type = type;
     this.callback = callback;

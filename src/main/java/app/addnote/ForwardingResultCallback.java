@@ -17,7 +17,7 @@ public final class ForwardingResultCallback implements Observer, ActivityResultC
   /**
    * The same callback receives observed values and ActivityResult objects, so it must accept both.
    */
-  public final qe.l_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
   @Override
   public final void onActivityResult(ActivityResult result)
@@ -77,7 +77,7 @@ public final class ForwardingResultCallback implements Observer, ActivityResultC
   /**
    * Any int is accepted for type. Values outside 0 to 11 fall to the default branch.
    */
-  public ForwardingResultCallback(int type, qe.l_2 callback)
+  public ForwardingResultCallback(int type, kotlin.jvm.functions.Function1 callback)
   {
     this.type = type;
     this.callback = callback;

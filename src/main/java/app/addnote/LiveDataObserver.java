@@ -18,13 +18,13 @@ import app.ui.calendar.CalendarFragment;
  */
 public final class LiveDataObserver implements Observer {
     public final int kind;
-    public final qe.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * kind only picks the switch branch, and callback receives each value the LiveData delivers
      * while it is observed.
      */
-    public LiveDataObserver(int n, qe.l_2 callback) {
+    public LiveDataObserver(int n, kotlin.jvm.functions.Function1 callback) {
         this.kind = n;
         this.function = callback;
     }
@@ -32,7 +32,7 @@ public final class LiveDataObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         int n3 = this.kind;
-        qe.l_2 callback = this.function;
+        kotlin.jvm.functions.Function1 callback = this.function;
         // The branches differ only in which screen constant they read. Each one ends by calling
         // the function once and returning.
         switch (n3) {

@@ -157,13 +157,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 PremiumBinding binding = (PremiumBinding) target;
                 PremiumActivity activity = (PremiumActivity) payload;
-                binding.planMonthly.setSelected(false);
-                binding.planYearly.setSelected(false);
-                binding.planLifetime.setSelected(false);
+                binding.tvMonth.setSelected(false);
+                binding.tvYear.setSelected(false);
+                binding.tvLifeTime.setSelected(false);
                 view.setSelected(true);
-                // The monthly plan sets both the product id and isYearly to false.
+                // The monthly plan sets the product id and clears the lifetime flag.
                 activity.selectedProductId = "my-diary-monthly-cost";
-                activity.getViewModel().isYearly = false;
+                activity.getViewModel().isLifetimePurchase = false;
                 break;
             }
             case 5: {

@@ -128,11 +128,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PremiumActivity activity = (PremiumActivity) payload;
                 // The plans act as a single-choice group: all three are cleared first, then only
                 // the clicked view is selected.
-                binding.planMonthly.setSelected(false);
-                binding.planYearly.setSelected(false);
-                binding.planLifetime.setSelected(false);
+                binding.tvMonth.setSelected(false);
+                binding.tvYear.setSelected(false);
+                binding.tvLifeTime.setSelected(false);
                 view.setSelected(true);
-                activity.getViewModel().isYearly = true;
+                activity.getViewModel().isLifetimePurchase = true;
                 break;
             }
             case 9: {

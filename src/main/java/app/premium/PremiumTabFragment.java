@@ -75,6 +75,7 @@ public final class PremiumTabFragment extends Fragment {
         }
     }
 
+    public static final Companion Companion = new Companion();
     public static final int DEFAULT_POSITION = 0;
     public int position;
 
@@ -173,7 +174,7 @@ public final class PremiumTabFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created once per fragment, so a recreated view gets the same root.
-        FrameLayout root = getBinding().frame;
+        FrameLayout root = getBinding().rootView;
         return root;
     }
 
@@ -219,7 +220,7 @@ public final class PremiumTabFragment extends Fragment {
                 Context context = requireContext();
                 r.setLayoutManager(new CenterZoomLayoutManager(context));
                 // Starts empty; the themesState observer fills it.
-                List<Object> themes = new ArrayList();
+                ArrayList themes = new ArrayList();
                 r.setAdapter(this.themeAdapter = new ThemeAdapter(themes));
             }
             break;

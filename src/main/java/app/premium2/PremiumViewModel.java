@@ -24,18 +24,24 @@ public final class PremiumViewModel extends BaseViewModel {
     public final ArrayList productDetails;
     public final ArrayList subscriptionDetails;
     public final n_2 lifetimePriceLazy;
-    public final t_2 lifetimePriceState;
+    public final t_2 lifetimePrice;
     public final n_2 backgroundLazy;
     public final t_2 backgroundState;
     public final n_2 monthlyPriceLazy;
-    public final t_2 monthlyPriceState;
+    public final t_2 monthlyPrice;
     public final n_2 yearlyPriceLazy;
-    public final t_2 yearlyPriceState;
+    public final t_2 yearlyPrice;
     public final n_2 themeLazy;
     public final t_2 themeState;
     public boolean apiLoaded;
+    /** The plan chosen on the premium screen: true for the lifetime purchase, false for a subscription. */
+    public boolean isLifetimePurchase;
+    /** The product whose purchase flow the premium screen starts (Continue). */
+    public final t_2 selectedProductDetails = new t_2();
+    /** Connectivity as the premium screen shows it (progress while prices load, or a toast). */
+    public final t_2<Boolean> isNetworkAvailable = new t_2<>();
     public final t_2<List<String>> backgroundsLiveData;
-    public final t_2 backgroundsState;
+    public final t_2 backgroundsStateAlias;
 
     public PremiumViewModel(Application application) {
         super(application);
@@ -45,21 +51,21 @@ public final class PremiumViewModel extends BaseViewModel {
         this.productDetails = new ArrayList();
         this.subscriptionDetails = new ArrayList();
         this.lifetimePriceLazy = m_2.k(LifetimeLiveDataFactory.INSTANCE);
-        this.lifetimePriceState = (t_2) lifetimePriceLazy.getValue();
+        this.lifetimePrice = (t_2) lifetimePriceLazy.getValue();
         this.backgroundLazy = m_2.k(BackgroundLiveDataFactory.INSTANCE);
         this.backgroundState = (t_2) backgroundLazy.getValue();
         this.monthlyPriceLazy = m_2.k(MonthlyLiveDataFactory.INSTANCE);
-        this.monthlyPriceState = (t_2) monthlyPriceLazy.getValue();
+        this.monthlyPrice = (t_2) monthlyPriceLazy.getValue();
         this.yearlyPriceLazy = m_2.k(YearlyLiveDataFactory.INSTANCE);
-        this.yearlyPriceState = (t_2) yearlyPriceLazy.getValue();
+        this.yearlyPrice = (t_2) yearlyPriceLazy.getValue();
         this.themeLazy = m_2.k(ThemeLiveDataFactory.INSTANCE);
         this.themeState = (t_2) themeLazy.getValue();
         this.backgroundsLiveData = new t_2<>();
-        this.backgroundsState = backgroundsLiveData;
+        this.backgroundsStateAlias = backgroundsLiveData;
 
     }
 
-    public final boolean isReady() {
+    public final boolean isPriceLoaded() {
         return !productDetails.isEmpty() && !subscriptionDetails.isEmpty();
     }
 

@@ -16,7 +16,7 @@ public final class PurchaseAckListener implements r3.j_2 {
         this.activity = premiumActivity;
     }
 
-    public final void grantPremium(com.android.billingclient.api.a_2 billingResult) {
+    public final void b(com.android.billingclient.api.a_2 billingResult) {
         PremiumActivity this$0 = activity;
         j_2.f(this$0, "this$0");
         j_2.f(billingResult, "billingResult");

@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.addnote.DiaryClickListener;
 import app.addnote.ForwardingObserver;
 import app.addnote.ForwardingResultCallback;
-import app.addnote.IndexedClickListener;
+import app.addnote.MultiActionClickListener;
 import app.addnote.LiveDataObserver;
 import app.addnote.SwitchClickListener;
 import app.addnote.ViewClickHandler;
@@ -94,7 +94,7 @@ public final class PremiumActivity extends BaseActivity {
 	 * Matched against each subscription offer in the product-details observer to choose which
 	 * offer token to buy.
 	 */
-	public String yearlyProductId = "my-diary-yearly-cost";
+	public String selectedProductId = "my-diary-yearly-cost";
 
 	/**
 	 * Assigned in onCreate. Every reader throws an uninitialized-property exception if it is still
@@ -203,7 +203,7 @@ public final class PremiumActivity extends BaseActivity {
 	@Override
 	public final void setupViews() {
 		PremiumBinding premiumBinding = this.getBinding();
-		IndexedClickListener monthClickListener = new IndexedClickListener(4, premiumBinding, this);
+		MultiActionClickListener monthClickListener = new MultiActionClickListener(4, premiumBinding, this);
 		premiumBinding.tvMonth.setOnClickListener(monthClickListener);
 		DiaryClickListener yearClickListener = new DiaryClickListener(10, premiumBinding, this);
 		premiumBinding.tvYear.setOnClickListener(yearClickListener);
@@ -243,7 +243,7 @@ public final class PremiumActivity extends BaseActivity {
 	@Override
 	public final void setupObservers() {
 		PremiumViewModel premiumViewModel = this.getViewModel();
-		LiveData productDetailsLiveData = premiumViewModel.productDetails;
+		LiveData productDetailsLiveData = premiumViewModel.selectedProductDetails;
 
 		Function1<r3.g, Unit> productDetailsObserver = new Function1<r3.g, Unit>() {
 			@Override
@@ -279,7 +279,7 @@ public final class PremiumActivity extends BaseActivity {
 						for (int position = 0; position < size; position++) {
 							// There is no break, so if several offers match, the last match is
 							// used.
-							if (Intrinsics.areEqual(((r3.g.d_2) subscriptionOfferDetails.get(position)).a, yearlyProductId)) {
+							if (Intrinsics.areEqual(((r3.g.d_2) subscriptionOfferDetails.get(position)).a, selectedProductId)) {
 								index = position;
 							}
 						}

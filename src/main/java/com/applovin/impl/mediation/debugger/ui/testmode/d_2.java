@@ -32,6 +32,17 @@ public final class d_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 12: {
+                // Premium Continue: the chosen plan's product goes to the view model, whose observer
+                // starts the purchase flow; with no product details nothing starts.
+                app.premium2.PremiumViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                        (androidx.lifecycle.ViewModelStoreOwner) target).get(app.premium2.PremiumViewModel.class);
+                java.util.ArrayList details = viewModel.isLifetimePurchase ? viewModel.subscriptionDetails : viewModel.productDetails;
+                if (!details.isEmpty()) {
+                    viewModel.selectedProductDetails.k(details.get(0));
+                }
+                return;
+            }
             case 11: {
                 // Permission Next: opens Home.
                 android.app.Activity activity = (android.app.Activity) target;
