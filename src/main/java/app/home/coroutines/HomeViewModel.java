@@ -73,7 +73,7 @@ public final class HomeViewModel extends BaseViewModel {
     public        int                      selectedMonth;
     public        int firstDayOfWeek =  Calendar.getInstance().getFirstDayOfWeek();
     public        int                      page;
-    public        boolean                  hasFlag;
+    public        boolean                  isFlag;
     public        boolean                  isLoading;
     public        boolean                  firstLoad        = true;
     public        String                   currentFilter    = "";
@@ -143,8 +143,8 @@ public final class HomeViewModel extends BaseViewModel {
         displayItemsLive.k(new ArrayList<>());
     }
 
-    public static final void updateDiaries(HomeViewModel viewModel, ArrayList diaries, Context context) {
-        CoroutineBuildersKt.launch(AdShowHelper.getViewModelScope(viewModel), Dispatchers.IO, new GalleryDataCoroutine(diaries, viewModel, context, null), 2);
+    public final void updateDiaries(ArrayList diaries, Context context) {
+        CoroutineBuildersKt.launch(AdShowHelper.getViewModelScope(this), Dispatchers.IO, new GalleryDataCoroutine(diaries, this, context, null), 2);
     }
 
     // Months elapsed from the given month (1-based) and year until now
