@@ -1,5 +1,6 @@
 package diary.preview
 
+import diarypreview.PreviewDiaryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun deleteDiary(viewModel: PreviewDiaryViewModel,
                         onResult: (Int) -> Unit) {
-    viewModel.repository.deleteDiary(viewModel.id, viewModel.contentId)
+    viewModel.repository.deleteDiary(viewModel.diaryId, viewModel.contentDiaryId)
     // Waits 100 ms after the delete before the callback runs.
     delay(100)
     // The callback runs on the main thread, so it may update views.
-    withContext(Dispatchers.Main) { onResult(viewModel.id) }
+    withContext(Dispatchers.Main) { onResult(viewModel.diaryId) }
 }

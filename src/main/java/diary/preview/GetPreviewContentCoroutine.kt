@@ -7,6 +7,7 @@ import com.valledex.mydiary.data.model.Tags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.DiaryMapper
+import diarypreview.PreviewDiaryViewModel
 
 suspend fun getPreviewContent(viewModel: PreviewDiaryViewModel,
                               diaryId: Int,
@@ -15,12 +16,12 @@ suspend fun getPreviewContent(viewModel: PreviewDiaryViewModel,
     // An unknown id returns without calling onResult, so the screen gets no data.
     val currentDiary = viewModel.repository.getRoomById(diaryId) ?: return
 
-    viewModel.id = currentDiary.id
-    viewModel.contentId = currentDiary.contentId
+    viewModel.diaryId = currentDiary.id
+    viewModel.contentDiaryId = currentDiary.contentId
 
     val diaryToPreview = DiaryMapper.toDiary(currentDiary, context, viewModel.dateFormat)
 
-    viewModel.files.addAll(diaryToPreview.files)
+    viewModel.imagePaths.addAll(diaryToPreview.files)
     val content = viewModel.repository.localDataSource.diaryDao.getContentById(currentDiary.contentId)
     // Content is looked up by the diary's contentId. If none exists, onResult is never called.
     content?.let {
