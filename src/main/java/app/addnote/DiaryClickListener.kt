@@ -136,7 +136,7 @@ class DiaryClickListener(
                 // Switching to this plan also clears the lifetime-purchase flag.
                 premiumActivity.viewModel.isLifetimePurchase = false
             }
-            11 -> (binding as DiaryPreviewAdapter).listener.onImageClick((activity as ImagesContent).secondSrc)
+            11 -> (binding as DiaryPreviewAdapter).callback.onImageClick((activity as ImagesContent).secondSrc)
             12 -> (binding as DiarySearchAdapter).listener.onDiaryClick((activity as DiarySearchResult).id)
             13 -> {
                 val questionActivity = binding as SecurityQuestionActivity

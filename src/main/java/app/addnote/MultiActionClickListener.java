@@ -144,8 +144,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 FragmentCalendarBinding binding = (FragmentCalendarBinding) target;
                 CalendarFragment fragment = (CalendarFragment) payload;
-                int position = fragment.getViewModel().currentPosition;
-                binding.calendarView.c(position, true);
+                int position = fragment.getViewModel().page;
+                binding.vpCalendar.setCurrentItem(position, true);
                 break;
             }
             case 3: {

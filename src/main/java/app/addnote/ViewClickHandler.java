@@ -37,7 +37,7 @@ import app.databinding.SecurityQuestionBinding;
 import app.diary.ui.MyDiaryFragment;
 import app.diary.ui.OpenPremiumAction;
 import app.appicon.AppIconViewModel;
-import app.previewimage.PreviewImageViewModel;
+import preview.PreviewImageViewModel;
 import app.language.FirstLanguageSetAction;
 import app.language.LanguageChangedAction;
 import remoteconfig.RemoteConfig;
@@ -242,7 +242,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 FragmentCalendarBinding fragmentCalendarBinding = (FragmentCalendarBinding) obj;
-                ViewPager2 viewPager2 = fragmentCalendarBinding.viewPager;
+                ViewPager2 viewPager2 = fragmentCalendarBinding.vpCalendar;
                 // Smooth-scrolls the calendar pager back one page.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);
                 return;
@@ -321,7 +321,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     intent.putExtra("content_diary_id", previewDiaryActivity.getViewModel().contentDiaryId);
                     previewDiaryActivity.setResult(-1, intent);
                 }
-                InterstitialUtilsKt.showInterstitial(previewDiaryActivity, new PreviewDiaryActivity.FinishAction(previewDiaryActivity));
+                InterstitialUtilsKt.showInterstitial(previewDiaryActivity, new com.valledex.mydiary.ui.component.preview.FinishAction(previewDiaryActivity));
                 return;
             case 14:
                 PreviewImageActivity previewImageActivity = (PreviewImageActivity) obj;
@@ -334,12 +334,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                     arrayList.remove(previewImageActivity.getViewModel().currentPosition);
                 }
                 PreviewImageViewModel viewModel = previewImageActivity.getViewModel();
-                ArrayList arrayList2 = viewModel.images;
+                ArrayList arrayList2 = viewModel.imageUris;
                 // With no images nothing is removed and the LiveData is not updated. Otherwise the
                 // same list object is removed from and then posted.
                 if (!arrayList2.isEmpty()) {
                     arrayList2.remove(viewModel.currentPosition);
-                    viewModel.imagesLiveData.j(arrayList2);
+                    viewModel.mutableImages.j(arrayList2);
                     return;
                 }
                 return;

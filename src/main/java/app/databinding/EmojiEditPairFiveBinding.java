@@ -12,7 +12,7 @@ import com.valledex.mydiary.R;
 import com.vanniktech.emoji.EmojiEditText;
 
 /**
- * Root and firstEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
+ * Root and edtTitle are both EmojiEditTexts stored separately. Nothing here checks whether they
  * are the same view.
  */
 public final class EmojiEditPairFiveBinding implements ViewBinding {
@@ -20,12 +20,12 @@ public final class EmojiEditPairFiveBinding implements ViewBinding {
   public final EmojiEditText rootView;
 
   @NonNull
-  public final EmojiEditText firstEdit;
+  public final EmojiEditText edtTitle;
 
   public EmojiEditPairFiveBinding(@NonNull final EmojiEditText rootView,
-      @NonNull final EmojiEditText firstEdit) {
+      @NonNull final EmojiEditText edtTitle) {
     this.rootView = rootView;
-    this.firstEdit = firstEdit;
+    this.edtTitle = edtTitle;
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.valledex.mydiary.R;
 import com.vanniktech.emoji.EmojiEditText;
 
 /**
- * Root and firstEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
+ * Root and edtContent are both EmojiEditTexts stored separately. Nothing here checks whether they
  * are the same view.
  */
 public final class EmojiEditPairFourBinding implements ViewBinding {
@@ -20,12 +20,12 @@ public final class EmojiEditPairFourBinding implements ViewBinding {
   public final EmojiEditText rootView;
 
   @NonNull
-  public final EmojiEditText firstEdit;
+  public final EmojiEditText edtContent;
 
   public EmojiEditPairFourBinding(@NonNull final EmojiEditText rootView,
-      @NonNull final EmojiEditText firstEdit) {
+      @NonNull final EmojiEditText edtContent) {
     this.rootView = rootView;
-    this.firstEdit = firstEdit;
+    this.edtContent = edtContent;
   }
 
   @Override

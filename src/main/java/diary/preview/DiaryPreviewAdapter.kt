@@ -13,8 +13,8 @@ import app.databinding.EmojiEditPairFiveBinding
 import app.databinding.EmojiEditPairFourBinding
 import app.databinding.EmojiEditPairOneBinding
 import databinding.ImageContentPreviewBinding
-import listener.GroupedClickListener
-import listener.IndexedClickListener
+import app.addnote.MultiActionClickListener as GroupedClickListener
+import app.addnote.DiaryClickListener as IndexedClickListener
 import app.ui.ViewExtensions
 
 /**
@@ -137,15 +137,15 @@ class DiaryPreviewAdapter(val items: List<Any>,
                     val item = items[position] as Tags
 
                     // Tags take the body's typeface and size but not its color.
-                    tagsHolder.binding.secondEdit.setText(item.tags)
+                    tagsHolder.binding.firstEdit.setText(item.tags)
 
                     // contents typeface
                     diary.contentTypeFace?.let {
-                        tagsHolder.binding.secondEdit.typeface = it
+                        tagsHolder.binding.firstEdit.typeface = it
                     }
                     // contents size
                     diary.contentSizeAtDp?.let {
-                        tagsHolder.binding.secondEdit.setTextSize(it.toFloat())
+                        tagsHolder.binding.firstEdit.setTextSize(it.toFloat())
                     }
 
                 }

@@ -202,10 +202,10 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                 ViewPager2 viewPager = this_with.getBinding().vpCalendar;
                 HomeViewModel homeViewModel = this_with.getViewModel();
                 // Find the page whose month offset matches the picked month.
-                int addMonth = HomeViewModel.monthOffset(year, month) * -1;
+                int addMonth = HomeViewModel.monthsSince(month, year) * -1;
                 int position = 0;
                 int index = 0;
-                for (Object item : homeViewModel.monthItems) {
+                for (Object item : homeViewModel.monthList) {
                     int next = index + 1;
                     // index can only be negative after the int counter overflows.
                     if (index < 0) {
