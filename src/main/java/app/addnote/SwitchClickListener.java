@@ -93,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 ImageAdapter adapter = (ImageAdapter) target;
                 MyGalleryImage image = (MyGalleryImage) payload;
-                adapter.callback.onImageClick(image);
+                adapter.callback.onImageClicked(image);
                 break;
             }
             case 5: {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class GroupRecyclerBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final Group group;
@@ -26,9 +26,9 @@ public final class GroupRecyclerBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public GroupRecyclerBinding(@NonNull final ConstraintLayout rootView, @NonNull final Group group,
+  public GroupRecyclerBinding(@NonNull final ConstraintLayout root, @NonNull final Group group,
       @NonNull final ImageView image, @NonNull final RecyclerView recyclerView) {
-    this.rootView = rootView;
+    this.root = root;
     this.group = group;
     this.image = image;
     this.recyclerView = recyclerView;
@@ -40,7 +40,7 @@ public final class GroupRecyclerBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
 }

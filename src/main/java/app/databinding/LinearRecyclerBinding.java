@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LinearRecyclerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -21,9 +21,9 @@ public final class LinearRecyclerBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
-  public LinearRecyclerBinding(@NonNull final LinearLayout rootView,
+  public LinearRecyclerBinding(@NonNull final LinearLayout root,
       @NonNull final RecyclerView recyclerView, @NonNull final TextView text) {
-    this.rootView = rootView;
+    this.root = root;
     this.recyclerView = recyclerView;
     this.text = text;
   }
@@ -34,7 +34,7 @@ public final class LinearRecyclerBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
 }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class PagerFrameBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final FrameLayout frame;
@@ -32,10 +32,10 @@ public final class PagerFrameBinding implements ViewBinding {
    * image and secondImage share a type. Only the pager reference is stored; no adapter is set
    * here.
    */
-  public PagerFrameBinding(@NonNull final ConstraintLayout rootView,
+  public PagerFrameBinding(@NonNull final ConstraintLayout root,
       @NonNull final FrameLayout frame, @NonNull final ImageView image,
       @NonNull final ImageView secondImage, @NonNull final ViewPager2 pager) {
-    this.rootView = rootView;
+    this.root = root;
     this.frame = frame;
     this.image = image;
     this.secondImage = secondImage;
@@ -45,7 +45,7 @@ public final class PagerFrameBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
 }

@@ -123,7 +123,7 @@ public final class GalleryFragment extends Fragment implements ImageClickListene
     Intrinsics.checkNotNullExpressionValue(imageView, "ivNoPhotoYet");
     ViewExtensions.loadDrawable(imageView, R.drawable.img_no_photo_yet_my_gallery);
     this.requireContext();
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
     RecyclerView recyclerView = groupBinding.recyclerView;
     recyclerView.setLayoutManager(linearLayoutManager);
     ArrayList list = new ArrayList();

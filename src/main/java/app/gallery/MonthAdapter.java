@@ -61,7 +61,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
     recyclerView.getContext();
     // A new layout manager and ImageAdapter are set on every bind, so a recycled row never keeps
     // the previous month's images.
-    recyclerView.setLayoutManager(new GridLayoutManager(3));
+    recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
     List<MyGalleryImage> images = month.getImages();
     // The same callback is passed to every inner adapter so that taps reach the fragment.
     recyclerView.setAdapter(new ImageAdapter(images, this.callback));

@@ -23,7 +23,7 @@ import app.ui.ViewExtensions
  */
 class DiaryPreviewAdapter(val items: List<Any>,
                           val diary: Diary,
-                          val callback: PreviewDiaryActivity)
+                          @JvmField val callback: PreviewDiaryActivity)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -355,7 +355,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
         ImageView ivNoData = binding.ivNoData;
         Intrinsics.checkNotNullExpressionValue(ivNoData, "ivNoData");
         ViewExtensions.setImageRes(ivNoData, R.drawable.img_no_entries_today);
-        binding.appBarLayout.a(new CalendarOffsetListener(binding));
+        binding.appBarLayout.addOnOffsetChangedListener(new CalendarOffsetListener(binding));
         FragmentCalendarBinding binding2 = getBinding();
         ViewPager2 viewPager = binding2.vpCalendar;
         // Both adapters start empty and are filled only by the LiveData observers below.
@@ -363,10 +363,10 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
         MonthAdapter monthAdapter = new MonthAdapter(arrayList, this);
         adapter = monthAdapter;
         viewPager.setAdapter(monthAdapter);
-        binding2.vpCalendar.a(new CalendarPageChangeListener(this, binding2));
+        binding2.vpCalendar.registerOnPageChangeCallback(new CalendarPageChangeListener(this, binding2));
         requireContext();
-        // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        // Vertical, the default orientation of LinearLayoutManager.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding2.rvCalendar;
         recyclerView.setLayoutManager(layoutManager);
         ArrayList arrayList2 = new ArrayList();

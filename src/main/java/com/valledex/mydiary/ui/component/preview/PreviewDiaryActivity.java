@@ -182,7 +182,7 @@ public final class PreviewDiaryActivity extends BaseActivity implements ImageCli
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         ActivityPreviewDiaryBinding binding = getBinding();
         binding.ivBack.setOnClickListener(new ViewClickHandler(this, 13));
         c_2 deleteClickListener = new c_2(this, 10);
@@ -192,7 +192,7 @@ public final class PreviewDiaryActivity extends BaseActivity implements ImageCli
     }
 
     @Override
-    public final void applyTopMargin(int i) {
+    public final void applyStatusBarHeight(int i) {
         ImageView ivBack = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewExtensions.setTopMargin(i, ivBack);
@@ -221,8 +221,8 @@ public final class PreviewDiaryActivity extends BaseActivity implements ImageCli
         BackPressCallback backPressCallback = new BackPressCallback(this);
         BackPressHandler.register(this, backPressCallback);
         // key is read but not used.
-        String key = BannerAdManager.KEY;
-        BannerAdManager.Loader.INSTANCE.load(this);
+        String key = BannerAdManager.TAG;
+        BannerAdManager.BannerAdManagerHolder.instance.loadBanner(this);
     }
 
     /**

@@ -133,7 +133,7 @@ public final class PreviewImageActivity extends BaseActivity implements PreviewI
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String tag = BannerAdManager.TAG;
-        BannerAdManager.Holder.INSTANCE.loadBanner(this);
+        BannerAdManager.BannerAdManagerHolder.instance.loadBanner(this);
         PagerFrameBinding binding = getBinding();
         // Starts empty and is only filled by the images observer.
         this.adapter = new PreviewImageAdapter(new ArrayList(), this);
