@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.b_2;
 
-import analytics.PaidEventAnalytics;
+import listeners.PaidEventLogger;
 import event.AnalyticsEvent;
 import fetcher.EventFetcher;
 import handler.RemoteTaskHandler;
@@ -45,7 +45,7 @@ public final class AdCallbackWrapper implements NativeAd.OnNativeAdLoadedListene
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         onLoadSuccess.invoke(nativeAd);
-        nativeAd.setOnPaidEventListener(new PaidEventAnalytics(10));
+        nativeAd.setOnPaidEventListener(new PaidEventLogger(10));
         if (activity.isDestroyed()) {
             nativeAd.destroy();
         }
@@ -84,6 +84,6 @@ public final class AdCallbackWrapper implements NativeAd.OnNativeAdLoadedListene
         // The id is bound as a query parameter rather than concatenated into the SQL. LIMIT 1
         // stops at the first match.
         Cursor cursor = eventRepository.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()});
-        return (Boolean) EventRepository.mapCursor(cursor, new PaidEventAnalytics(23));
+        return (Boolean) EventRepository.mapCursor(cursor, new PaidEventLogger(23));
     }
 }
