@@ -1,11 +1,12 @@
 package ze;
 
-/** kotlin.text.StringsKt (startsWith, indexOf) under a renamed name. */
+/** kotlin.text.StringsKt (contains, indexOf) under a renamed name. */
 public final class s_2 {
     private s_2() {}
 
-    public static boolean V0(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    /** contains: the search, month filter and removed-image callers test for the text anywhere. */
+    public static boolean V0(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
     /** indexOf with Kotlin's default-argument mask: bit 2 = default startIndex, bit 4 = default ignoreCase. */
