@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.r1_2;
 
-import com.valledex.mydiary.ui.component.passcode.PasscodeActivity;
+import com.valledex.mydiary.ui.component.passcode.*;
 
 import ads.InterstitialUtilsKt;
 
@@ -28,10 +28,10 @@ public final class PasscodeActionListener implements View.OnClickListener {
         // starts the reset flow.
         switch (action) {
             case 0:
-                InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.PrimaryActionTask(activity));
+                InterstitialUtilsKt.showInterstitial(activity, new FinishAction(activity));
                 return;
             case 1:
-                InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.SecondaryActionTask(activity));
+                InterstitialUtilsKt.showInterstitial(activity, new PinLockToggle(activity));
                 return;
             default:
                 SharedPreferences prefs = activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
@@ -59,10 +59,10 @@ public final class PasscodeActionListener implements View.OnClickListener {
                     // Type 3 opens the PIN reset and type 2 opens the pattern reset. Any other
                     // type, including the default 5, does nothing.
                     if (type == 3) {
-                        InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.OpenPinReset(activity));
+                        InterstitialUtilsKt.showInterstitial(activity, new OpenPinReset(activity));
                     }
                     if (type == 2) {
-                        InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.OpenPatternReset(activity));
+                        InterstitialUtilsKt.showInterstitial(activity, new OpenPatternReset(activity));
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package passcode;
 
 import android.view.View;
 
-import com.valledex.mydiary.ui.component.passcode.PasscodeActivity;
+import com.valledex.mydiary.ui.component.passcode.*;
 
 import ads.InterstitialUtilsKt;
 
@@ -23,10 +23,10 @@ public final class PasscodeNavigationListener implements View.OnClickListener {
         // fallback task.
         switch (action) {
             case 0:
-                InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.PatternSwitchChange(activity));
+                InterstitialUtilsKt.showInterstitial(activity, new PatternSwitchChange(activity));
                 return;
             default:
-                InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.NavigationFallbackTask(activity));
+                InterstitialUtilsKt.showInterstitial(activity, new PinSwitchChange(activity));
                 return;
         }
     }

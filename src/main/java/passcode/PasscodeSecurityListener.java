@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.r1_2;
 
-import com.valledex.mydiary.ui.component.passcode.PasscodeActivity;
+import com.valledex.mydiary.ui.component.passcode.*;
 
 import ads.InterstitialUtilsKt;
 
@@ -47,15 +47,15 @@ public final class PasscodeSecurityListener implements View.OnClickListener {
                 // Type 3 leads to PIN setup and type 2 to pattern setup. The default 5, or any
                 // other value, shows nothing.
                 if (type == 3) {
-                    InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.OpenPinSetup(activity));
+                    InterstitialUtilsKt.showInterstitial(activity, new OpenPinSetup(activity));
                 }
 
                 if (type == 2) {
-                    InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.OpenPatternSetup(activity));
+                    InterstitialUtilsKt.showInterstitial(activity, new OpenPatternSetup(activity));
                 }
                 return;
             default:
-                InterstitialUtilsKt.showInterstitial(activity, new PasscodeActivity.SecurityFallbackTask(activity));
+                InterstitialUtilsKt.showInterstitial(activity, new PatternLockToggle(activity));
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package androidx.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -10,6 +12,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import broadcast.LocalBroadcasts;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -36,5 +40,19 @@ public final class m_2 {
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * After the local data changed as a whole (all data deleted): the in-app data-changed
+     * broadcast with reload_all_data 1 and the other keys -1, so open lists load again.
+     */
+    public static void m(Activity activity) {
+        Intent intent = new Intent(activity.getPackageName());
+        intent.putExtra("add_data", -1);
+        intent.putExtra("delete_data", -1);
+        intent.putExtra("update_data", -1);
+        intent.putExtra("reload_all_data", 1);
+        intent.putExtra("update_calendar", -1);
+        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
     }
 }

@@ -216,7 +216,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity) obj;
-                InterstitialUtilsKt.showInterstitial(forgetPasswordActivity, new ForgetPasswordActivity.FinishAction(forgetPasswordActivity));
+                InterstitialUtilsKt.showInterstitial(forgetPasswordActivity, new com.valledex.mydiary.ui.component.forgetpassword.FinishAction(forgetPasswordActivity));
                 return;
             case 5:
                 HomeActivity homeActivity = (HomeActivity) obj;
@@ -304,7 +304,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 PatternActivity patternActivity = (PatternActivity) obj;
-                InterstitialUtilsKt.showInterstitial(patternActivity, new PatternActivity.FinishActivityAction(patternActivity));
+                InterstitialUtilsKt.showInterstitial(patternActivity, new com.valledex.mydiary.ui.component.pattern.FinishActivityAction(patternActivity));
                 return;
             case 12:
                 PremiumActivity premiumActivity = (PremiumActivity) obj;

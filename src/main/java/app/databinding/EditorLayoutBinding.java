@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,18 +8,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.valledex.mydiary.R;
+
 import l2.a_2;
+import l2.b_2;
 
 /**
- * toolbar is a nested ToolbarBinding, not a view. Reach its views through its own fields; getRoot
- * here returns rootLayout only.
+ * Views of activity_security_question (the forgotten-PIN question). toolbar is a nested
+ * ToolbarBinding, not a view; getRoot returns rootLayout only.
  */
 public final class EditorLayoutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText editText;
+  public final EditText edtAnswer;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -29,11 +33,11 @@ public final class EditorLayoutBinding implements a_2 {
   @NonNull
   public final TextView textSecond;
 
-  public EditorLayoutBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText editText,
+  public EditorLayoutBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText edtAnswer,
       @NonNull ToolbarBinding toolbar, @NonNull TextView textFirst,
       @NonNull TextView textSecond) {
     this.rootLayout = rootLayout;
-    this.editText = editText;
+    this.edtAnswer = edtAnswer;
     this.toolbar = toolbar;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
@@ -45,4 +49,40 @@ public final class EditorLayoutBinding implements a_2 {
     return rootLayout;
   }
 
+  @NonNull
+  public static EditorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_security_question, null, false));
+  }
+
+  /** textFirst is tvQuestion (the stored question), textSecond is tvConfirm. */
+  @NonNull
+  public static EditorLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edtAnswer;
+      EditText edtAnswer = (EditText) b_2.a(id, rootView);
+      if (edtAnswer == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      View toolbar = b_2.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+      id = R.id.tvQuestion;
+      TextView textFirst = (TextView) b_2.a(id, rootView);
+      if (textFirst == null) {
+        break missingId;
+      }
+      id = R.id.tvConfirm;
+      TextView textSecond = (TextView) b_2.a(id, rootView);
+      if (textSecond == null) {
+        break missingId;
+      }
+      return new EditorLayoutBinding((ConstraintLayout) rootView, edtAnswer,
+          ToolbarBinding.bind(toolbar), textFirst, textSecond);
+    }
+    String missingName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
 }

@@ -14,7 +14,7 @@ import com.valledex.mydiary.ui.customview.PatternView;
 import com.valledex.mydiary.ui.customview.PatternViewConfirm;
 
 /**
- * Binding for a pattern screen: toolbar include, image, title, subtitle and two separate views,
+ * Binding for a pattern screen: toolbar include, background, state text, switch-to-PIN link and two separate views,
  * PatternView and PatternViewConfirm.
  */
 public final class PatternBinding implements ViewBinding {
@@ -22,38 +22,38 @@ public final class PatternBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivBackground;
 
   @NonNull
-  public final ToolbarBinding include;
+  public final ToolbarBinding toolbar;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvState;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvSwitchToPin;
 
   @NonNull
-  public final PatternViewConfirm confirmPattern;
+  public final PatternViewConfirm viewPatternLogin;
 
   @NonNull
-  public final PatternView pattern;
+  public final PatternView viewPattern;
 
   /**
-   * Seven arguments come in a fixed order. title and subtitle share a type, so swapping them
+   * Seven arguments come in a fixed order. tvState and tvSwitchToPin share a type, so swapping them
    * compiles unnoticed.
    */
   public PatternBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final ImageView image, @NonNull final ToolbarBinding include,
-      @NonNull final TextView title, @NonNull final TextView subtitle,
-      @NonNull final PatternViewConfirm confirmPattern, @NonNull final PatternView pattern) {
+      @NonNull final ImageView ivBackground, @NonNull final ToolbarBinding toolbar,
+      @NonNull final TextView tvState, @NonNull final TextView tvSwitchToPin,
+      @NonNull final PatternViewConfirm viewPatternLogin, @NonNull final PatternView viewPattern) {
     this.rootView = rootView;
-    this.image = image;
-    this.include = include;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.confirmPattern = confirmPattern;
-    this.pattern = pattern;
+    this.ivBackground = ivBackground;
+    this.toolbar = toolbar;
+    this.tvState = tvState;
+    this.tvSwitchToPin = tvSwitchToPin;
+    this.viewPatternLogin = viewPatternLogin;
+    this.viewPattern = viewPattern;
   }
 
   @Override
@@ -73,8 +73,8 @@ public final class PatternBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackground;
-      ImageView image = l2.b_2.a(id, rootView);
-      if (image == null) {
+      ImageView ivBackground = l2.b_2.a(id, rootView);
+      if (ivBackground == null) {
         break missingId;
       }
       id = R.id.toolbar;
@@ -83,27 +83,27 @@ public final class PatternBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tvState;
-      TextView title = l2.b_2.a(id, rootView);
-      if (title == null) {
+      TextView tvState = l2.b_2.a(id, rootView);
+      if (tvState == null) {
         break missingId;
       }
       id = R.id.tvSwitchToPin;
-      TextView subtitle = l2.b_2.a(id, rootView);
-      if (subtitle == null) {
+      TextView tvSwitchToPin = l2.b_2.a(id, rootView);
+      if (tvSwitchToPin == null) {
         break missingId;
       }
       id = R.id.viewPatternLogin;
-      PatternViewConfirm confirmPattern = l2.b_2.a(id, rootView);
-      if (confirmPattern == null) {
+      PatternViewConfirm viewPatternLogin = l2.b_2.a(id, rootView);
+      if (viewPatternLogin == null) {
         break missingId;
       }
       id = R.id.viewPattern;
-      PatternView pattern = l2.b_2.a(id, rootView);
-      if (pattern == null) {
+      PatternView viewPattern = l2.b_2.a(id, rootView);
+      if (viewPattern == null) {
         break missingId;
       }
-      return new PatternBinding((ConstraintLayout) rootView, image, ToolbarBinding.bind(toolbar),
-          title, subtitle, confirmPattern, pattern);
+      return new PatternBinding((ConstraintLayout) rootView, ivBackground, ToolbarBinding.bind(toolbar),
+          tvState, tvSwitchToPin, viewPatternLogin, viewPattern);
     }
     String missingName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingName));

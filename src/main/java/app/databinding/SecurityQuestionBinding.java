@@ -48,6 +48,17 @@ public final class SecurityQuestionBinding implements ViewBinding {
   @NonNull
   public final View viewQ1;
 
+  /** The chosen question: tvQuestion0 under the names the click listeners use. */
+  @NonNull
+  public final TextView tvQuestion;
+
+  @NonNull
+  public final TextView edtQuestion;
+
+  /** The last option, tvQuestion2, under the name ViewClickHandler uses. */
+  @NonNull
+  public final TextView tvQuestionOption;
+
   public SecurityQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edtAnswer,
       @NonNull Group groupQuestion, @NonNull ImageView ivBackground,
       @NonNull ToolbarBinding toolbar, @NonNull TextView tvChangeToEmail,
@@ -65,6 +76,9 @@ public final class SecurityQuestionBinding implements ViewBinding {
     this.tvQuestion2 = tvQuestion2;
     this.viewQ0 = viewQ0;
     this.viewQ1 = viewQ1;
+    this.tvQuestion = tvQuestion0;
+    this.edtQuestion = tvQuestion0;
+    this.tvQuestionOption = tvQuestion2;
   }
 
   @Override

@@ -41,8 +41,8 @@ public final class ForgetPasswordActivity extends BaseActivity {
         // ones on screen.
         setContentView(((ForgetPasswordBinding) this.binding.getValue()).root);
         ForgetPasswordBinding value = (ForgetPasswordBinding) this.binding.getValue();
-        value.toolbar.tvTitle.setTextColor(getColor(R.color.white));
-        value.toolbar.tvTitle.setText(getString(R.string.forget_password));
+        value.toolbar.title.setTextColor(getColor(R.color.white));
+        value.toolbar.title.setText(getString(R.string.forget_password));
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class PasscodeActivity extends BaseActivity {
     @Override
     public final void applyStatusBarHeight(int height) {
         // The status bar height becomes the toolbar root's top margin.
-        ConstraintLayout toolbarRoot = getBinding().toolbar.root;
+        ConstraintLayout toolbarRoot = getBinding().toolbar.rootLayout;
         j_2.e(toolbarRoot, "toolbar.root");
         ViewExtensions.setMarginTop(toolbarRoot, height);
     }

@@ -110,7 +110,7 @@ class PatternActivity : BaseActivity() {
                         }
                     // The finishing step is handed to showInterstitial as an action rather than
                     // run here.
-                    showInterstitial(this, PatternFinishAction(activity = this))
+                    showInterstitial(this, PatternFinishAction(this))
                 } else {
                     // An empty confirmPattern means this is the first entry, so it is kept and the
                     // user is asked to repeat it.

@@ -315,7 +315,7 @@ class PinActivity : BaseActivity() {
     override fun applyStatusBarHeight(statusBarHeight: Int) {
         with(binding) {
             applyTopMargin(statusBarHeight, toolbar.ivBack)
-            toolbar.tvTitle.applyTitleStyle()
+            toolbar.title.applyTitleStyle()
         }
     }
 

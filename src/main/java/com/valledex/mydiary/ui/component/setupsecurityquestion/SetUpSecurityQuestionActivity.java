@@ -219,7 +219,7 @@ public final class SetUpSecurityQuestionActivity extends BaseActivity {
 
         // The toolbar root gets top padding equal to the status bar height, so its content sits
         // below the status bar.
-        ConstraintLayout root = getBinding().toolbar.rootView;
+        ConstraintLayout root = getBinding().toolbar.rootLayout;
 
         ViewExtensions.setTopPadding(root, height);
 
@@ -256,7 +256,7 @@ public final class SetUpSecurityQuestionActivity extends BaseActivity {
         SecurityQuestionBinding binding = getBinding();
         setContentView(binding.rootView);
 
-        TextView title = binding.toolbar.tvTitle;
+        TextView title = binding.toolbar.title;
         ViewExtensions.setTitleStyle(title);
 
         TextView changeEmail = binding.tvChangeToEmail;
