@@ -9,7 +9,6 @@ import android.view.View;
  */
 public final class NativeAdHelper {
     public static int initState;
-    public static int adState;
     public static int state;
 
     public static final class Holder {
@@ -25,20 +24,5 @@ public final class NativeAdHelper {
         if (!activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
             slot.setVisibility(View.GONE);
         }
-    }
-
-    /**
-     * The native slot of the passcode, local-data and security-question screens. The ad stand-in
-     * gives no native ad, so nothing is added to the screen.
-     */
-    public final void makeCallAds(Activity activity, Object slot, String screenTag, boolean reload) {
-    }
-
-    public final void showNativeAd2(Activity activity, Object slot, String screenTag, boolean reload) {
-        makeCallAds(activity, slot, screenTag, reload);
-    }
-
-    public final void trackScreen(Activity activity, Object slot, String screenTag, boolean reload) {
-        makeCallAds(activity, slot, screenTag, reload);
     }
 }
