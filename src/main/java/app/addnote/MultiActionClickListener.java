@@ -144,8 +144,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 FragmentCalendarBinding binding = (FragmentCalendarBinding) target;
                 CalendarFragment fragment = (CalendarFragment) payload;
-                int position = fragment.getViewModel().currentPosition;
-                binding.calendarView.c(position, true);
+                int position = fragment.getViewModel().page;
+                binding.vpCalendar.setCurrentItem(position, true);
                 break;
             }
             case 3: {
@@ -157,13 +157,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 PremiumBinding binding = (PremiumBinding) target;
                 PremiumActivity activity = (PremiumActivity) payload;
-                binding.planMonthly.setSelected(false);
-                binding.planYearly.setSelected(false);
-                binding.planLifetime.setSelected(false);
+                binding.tvMonth.setSelected(false);
+                binding.tvYear.setSelected(false);
+                binding.tvLifeTime.setSelected(false);
                 view.setSelected(true);
-                // The monthly plan sets both the product id and isYearly to false.
+                // The monthly plan sets the product id and clears the lifetime flag.
                 activity.selectedProductId = "my-diary-monthly-cost";
-                activity.getViewModel().isYearly = false;
+                activity.getViewModel().isLifetimePurchase = false;
                 break;
             }
             case 5: {
@@ -175,14 +175,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 ThemeActivity activity = (ThemeActivity) target;
-                ViewPagerLayoutBinding binding = (ViewPagerLayoutBinding) payload;
+                databinding.ThemeBinding binding = (databinding.ThemeBinding) payload;
                 // A premium user goes to the premium action through the interstitial. Otherwise
                 // the pager's current index is saved as "key_id_theme" before the exit action.
                 if (activity.isPremium) {
-                    InterstitialUtilsKt.showInterstitial(activity, new ThemeActivity.ThemeOpenPremiumAction(activity));
+                    InterstitialUtilsKt.showInterstitial(activity, new com.valledex.mydiary.ui.component.theme.ThemeOpenPremiumAction(activity));
                 } else {
                     SharedPreferences prefs = activity.getSharedPreferences("app_prefs", 0);
-                    Number data = binding.pagerBottom.getCurrentItem();
+                    Number data = binding.vpBackground.getCurrentItem();
                     SharedPreferences.Editor editor = prefs.edit();
                     // data is always a Number here, so only the int branch runs
                     if ((Object) data instanceof String) {
@@ -193,7 +193,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The theme index is stored before the ad is requested, so it persists
                     // whatever the ad does.
                     editor.apply();
-                    InterstitialUtilsKt.showInterstitial(activity, new ThemeActivity.ThemeExitToLauncherAction(activity));
+                    InterstitialUtilsKt.showInterstitial(activity, new com.valledex.mydiary.ui.component.theme.ThemeExitToLauncherAction(activity));
                 }
                 break;
             }
