@@ -1,5 +1,5 @@
 package qe;
 
-/** kotlin.jvm.functions.Function0 under a renamed name. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+/** kotlin.jvm.functions.Function0 under a renamed name (one type with qe.a_2). */
+public interface Function0<R> extends a_2<R> {
 }

@@ -18,6 +18,10 @@ public final class BorderImageTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root as the screens' code names it. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final BorderImageView borderImage;
 
@@ -31,6 +35,7 @@ public final class BorderImageTextBinding implements ViewBinding {
       @NonNull final BorderImageView borderImage, @NonNull final ImageView image,
       @NonNull final TextView title) {
     this.rootView = rootView;
+    this.root = rootView;
     this.borderImage = borderImage;
     this.image = image;
     this.title = title;

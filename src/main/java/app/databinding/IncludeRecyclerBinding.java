@@ -15,6 +15,10 @@ public final class IncludeRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root as the screens' code names it. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final ImageView image;
 
@@ -28,6 +32,7 @@ public final class IncludeRecyclerBinding implements ViewBinding {
       @NonNull final ImageView image, @NonNull final RecyclerView recyclerView,
       @NonNull final ToolbarBinding include) {
     this.rootView = rootView;
+    this.root = rootView;
     this.image = image;
     this.recyclerView = recyclerView;
     this.include = include;

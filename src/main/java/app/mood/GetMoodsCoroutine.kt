@@ -23,8 +23,8 @@ suspend fun MoodViewModel.getMoods(context: Context) {
     // when it changes.
     val isVip = preferences.getBoolean("prefs_premium_key", false)
     context.apply {
-        // The default mood is marked isVip = true whatever the premium flag says, and is neither
-        // animal nor general, so it falls outside both groups.
+        // The default mood is free whatever the premium flag says, and is neither premium-only
+        // nor a reward pack.
         listMoods.add(
             Moods(
                 id = 0,

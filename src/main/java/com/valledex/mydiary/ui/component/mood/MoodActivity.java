@@ -53,7 +53,7 @@ import app.mood.GetMoodsCoroutine;
 import app.mood.MoodAdapter;
 import app.mood.MoodSelectListener;
 import app.mood.MoodViewModel;
-import moods.OnUserEarnedAction;
+import app.mood.MoodSelectAction;
 
 import qe.Function0;
 import qe.Function1;
@@ -316,7 +316,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
 
             MoodActivity activity = MoodActivity.this;
             IncludeRecyclerBinding binding = activity.getBinding();
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
             Intrinsics.e(it, "it");
             activity.moodAdapter = new MoodAdapter(it, activity);
@@ -334,7 +334,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
     }
 
     /**
-     * Reward button action. When an ad is loaded, unlocking is left to OnUserEarnedAction. When
+     * Reward button action. When an ad is loaded, unlocking is left to MoodSelectAction. When
      * none is loaded, the mood is selected straight away, with the same adapter update as a free
      * mood.
      */
@@ -353,7 +353,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             RewardedAdManager instance = RewardedAdManager.Holder.INSTANCE;
             MoodActivity activity = MoodActivity.this;
             if (instance.rewardedAd != null) {
-                instance.showAd(activity, new OnUserEarnedAction(activity, this.position, this.mood));
+                instance.showAd(activity, new MoodSelectAction(activity, this.position, this.mood));
                 return Unit.a;
             }
 
