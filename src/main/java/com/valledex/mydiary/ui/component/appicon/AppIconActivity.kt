@@ -7,9 +7,9 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import ads.NativeAdHelper
+import ads.NativeAdManager
 import ui.appicon.AppIconAdapter
-import appicon.AppIconViewModel
+import app.appicon.AppIconViewModel
 import app.base.BaseActivity
 import com.valledex.mydiary.R
 import com.valledex.mydiary.data.model.AppIcon
@@ -17,13 +17,14 @@ import com.bumptech.glide.Glide
 import databinding.ActivityAppIconBinding
 import listener.AppIconListener
 import app.ui.ViewExtensions
+import app.addnote.ViewClickHandler
 
 class AppIconActivity : BaseActivity(), AppIconListener {
 
-   private val binding by lazy { ActivityAppIconBinding.inflate(layoutInflater) }
-   private val viewModel by viewModels<AppIconViewModel>()
+   val binding by lazy { ActivityAppIconBinding.inflate(layoutInflater) }
+   val viewModel by viewModels<AppIconViewModel>()
    private val iconAdapter = AppIconAdapter()
-   private var selectedIconName = ""
+   @JvmField var selectedIconName = ""
    override fun setupViews() {
        binding.toolbar.ivBack.setOnClickListener {
            finish()
@@ -53,13 +54,13 @@ class AppIconActivity : BaseActivity(), AppIconListener {
        // The elvis keeps selectedIconName non-null even if the stored value is null.
        selectedIconName = sharedPreferences.getString("name_icon", defaultIconName) ?: defaultIconName
        Glide.with(binding.root)
-           .load(viewModel.iconFor(selectedIconName))
+           .load(viewModel.getIconResId(selectedIconName))
            .into(binding.ivCurrentAppIcon)
    }
 
    override fun setupObservers() {
        viewModel.icons.observe(this, Observer { icons ->
-           iconAdapter.updateIcons(icons)
+           iconAdapter.submitList(icons)
        })
    }
 
@@ -105,7 +106,7 @@ class AppIconActivity : BaseActivity(), AppIconListener {
    override fun onResume() {
        super.onResume()
        // Requested on every resume, not only when the activity is created.
-       NativeAdHelper.showNativeAd2(this@AppIconActivity, null, "screen_app_icon", true)
+       NativeAdManager.Holder.INSTANCE.showNativeAd(this@AppIconActivity, null, "screen_app_icon", true)
    }
 
    override fun applyStatusBarHeight(statusBarHeight: Int) {
@@ -113,7 +114,7 @@ class AppIconActivity : BaseActivity(), AppIconListener {
       ViewExtensions.setTopMargin(statusBarHeight, binding.toolbar.ivBack)
    }
 
-   override fun selectIcon(selectedIndex: Int, name: String) {
+   override fun onIconSelected(selectedIndex: Int, name: String) {
        val currentIcons: MutableList<AppIcon>? = viewModel.selectedIcons.value
        // Each icon is copied before its flag changes, so the old list and its items are not
        // mutated; a null value gives an empty list.
@@ -131,3 +132,6 @@ class AppIconActivity : BaseActivity(), AppIconListener {
         const val INITIAL_VALUE = 0
     }
 }
+
+/** Saves the picked icon (ViewClickHandler kind 1: name_icon, res_id_icon_app, the toast and the preview). */
+fun changeAppIcon(activity: AppIconActivity) = ViewClickHandler(activity, 1).onClick(null)
