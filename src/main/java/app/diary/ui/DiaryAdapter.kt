@@ -50,7 +50,7 @@ class DiaryAdapter(
         RecyclerView.ViewHolder(binding.rootLayout)
 
     inner class NativeAdViewHolder(val binding: NativeAdBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.rootView)
 
     /**
      * Diffs a snapshot copy against newList before items is cleared; the diff must be taken before
@@ -447,7 +447,7 @@ class DiaryAdapter(
                             adView.iconView?.visibility = View.VISIBLE
                             // The icon is drawn from the ad's drawable through Glide into
                             // borderImage, which is also the registered iconView.
-                            Glide.with(rootLayout)
+                            Glide.with(rootView)
                                 .load(currentAdNative.icon?.drawable)
                                 .into(borderImage)
                         }

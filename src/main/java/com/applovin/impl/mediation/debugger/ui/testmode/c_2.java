@@ -19,6 +19,10 @@ public final class c_2 implements View.OnClickListener {
                 // Note editor photo panel: the camera tile.
                 ((app.ui.adapter.ImageAdapter) target).listener.openCamera();
                 return;
+            case 12:
+                // Search: the clear button empties the query; the text watcher then hides the button.
+                ((app.databinding.RecyclerLayoutBinding) target).searchEditText.setText("");
+                return;
             default:
                 return;
         }

@@ -1,6 +1,11 @@
 package com.applovin.impl.mediation.debugger.ui.testmode;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.valledex.mydiary.ui.component.getstarted.GetStartedActivity;
+import com.valledex.mydiary.ui.component.home.HomeActivity;
+import com.valledex.mydiary.ui.component.intro.IntroActivity;
 
 /** Click listeners of several screens, picked by kind. */
 public final class d_2 implements View.OnClickListener {
@@ -19,6 +24,36 @@ public final class d_2 implements View.OnClickListener {
                 // Confirm-back dialog, Discard: runs the discard action.
                 ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return;
+            case 9: {
+                // Intro Next: the next page, or Get started after the last one.
+                IntroActivity activity = (IntroActivity) target;
+                int page = activity.getBinding().vpIntro.getCurrentItem();
+                if (page < activity.getBinding().vpIntro.getAdapter().getItemCount() - 1) {
+                    activity.getBinding().vpIntro.setCurrentItem(page + 1);
+                } else {
+                    activity.startActivity(new Intent(activity, GetStartedActivity.class));
+                    activity.finish();
+                }
+                return;
+            }
+            case 12: {
+                // Premium Continue: the chosen plan's product goes to the view model, whose observer
+                // starts the purchase flow; with no product details nothing starts.
+                app.premium2.PremiumViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                        (androidx.lifecycle.ViewModelStoreOwner) target).get(app.premium2.PremiumViewModel.class);
+                java.util.ArrayList details = viewModel.isLifetimePurchase ? viewModel.subscriptionDetails : viewModel.productDetails;
+                if (!details.isEmpty()) {
+                    viewModel.selectedProductDetails.k(details.get(0));
+                }
+                return;
+            }
+            case 11: {
+                // Permission Next: opens Home.
+                android.app.Activity activity = (android.app.Activity) target;
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                activity.finish();
+                return;
+            }
             default:
                 return;
         }
