@@ -190,69 +190,69 @@ public final class LanguageActivity extends BaseActivity implements LanguageView
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getBinding().rcvLanguage.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rcvLanguage.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().rcvLanguage;
         ((LanguageViewModel) viewModel.getValue()).getClass();
         // List order is display order: 18 entries, English first and Malay last.
         ArrayList arrayList = new ArrayList();
         String string = getString(R.string.english);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.english)");
-        arrayList.add(new Language(R.drawable.ic_flag_en, string, "en", "en", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_en, string, "en", "en", false));
         String string2 = getString(R.string.tieng_viet);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.tieng_viet)");
-        arrayList.add(new Language(R.drawable.ic_flag_vn, string2, "vi", "vi", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_vn, string2, "vi", "vi", false));
         String string3 = getString(R.string.ba_tu);
         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.ba_tu)");
-        arrayList.add(new Language(R.drawable.ic_flag_ba_tu, string3, "fa", "fa", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_ba_tu, string3, "fa", "fa", false));
         String string4 = getString(R.string.japan);
         Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.japan)");
-        arrayList.add(new Language(R.drawable.ic_flag_ja, string4, "ja", "ja", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_ja, string4, "ja", "ja", false));
         String string5 = getString(R.string.china);
         Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.china)");
-        arrayList.add(new Language(R.drawable.ic_flag_china, string5, "zh", "zh", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_china, string5, "zh", "zh", false));
         String string6 = getString(R.string.espanol);
         Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.espanol)");
-        arrayList.add(new Language(R.drawable.ic_flag_es, string6, "es", "es", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_es, string6, "es", "es", false));
         String string7 = getString(R.string.portugues);
         Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.string.portugues)");
-        arrayList.add(new Language(R.drawable.ic_flag_pt, string7, "pt", "pt", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_pt, string7, "pt", "pt", false));
         String string8 = getString(R.string.taiwan);
         Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.string.taiwan)");
         // Taiwan shares "zh" with Chinese in the first code. Only the second code, "tw", tells the
         // two entries apart, so the first code is not unique.
-        arrayList.add(new Language(R.drawable.ic_flag_taiwan, string8, "zh", "tw", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_taiwan, string8, "zh", "tw", false));
         String string9 = getString(R.string.deutsch);
         Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.string.deutsch)");
-        arrayList.add(new Language(R.drawable.ic_flag_de, string9, "de", "de", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_de, string9, "de", "de", false));
         String string10 = getString(R.string.indonesia);
         Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.string.indonesia)");
         // Indonesian is coded "in" in both places, not "id". A lookup by "id" would not match this
         // entry.
-        arrayList.add(new Language(R.drawable.ic_flag_in, string10, "in", "in", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_in, string10, "in", "in", false));
         String string11 = getString(R.string.rusian);
         Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.string.rusian)");
-        arrayList.add(new Language(R.drawable.ic_flag_ru, string11, "ru", "ru", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_ru, string11, "ru", "ru", false));
         String string12 = getString(R.string.francais);
         Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.string.francais)");
-        arrayList.add(new Language(R.drawable.ic_flag_fr, string12, "fr", "fr", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_fr, string12, "fr", "fr", false));
         String string13 = getString(R.string.korean);
         Intrinsics.checkNotNullExpressionValue(string13, "context.getString(R.string.korean)");
-        arrayList.add(new Language(R.drawable.ic_flag_ko, string13, "ko", "ko", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_ko, string13, "ko", "ko", false));
         String string14 = getString(R.string.thai_lan);
         Intrinsics.checkNotNullExpressionValue(string14, "context.getString(R.string.thai_lan)");
-        arrayList.add(new Language(R.drawable.ic_flag_th, string14, "th", "th", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_th, string14, "th", "th", false));
         String string15 = getString(R.string.arabit);
         Intrinsics.checkNotNullExpressionValue(string15, "context.getString(R.string.arabit)");
-        arrayList.add(new Language(R.drawable.ic_flag_ar, string15, "ar", "ar", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_ar, string15, "ar", "ar", false));
         String string16 = getString(R.string.hindi);
         Intrinsics.checkNotNullExpressionValue(string16, "context.getString(R.string.hindi)");
-        arrayList.add(new Language(R.drawable.ic_flag_india, string16, "hi", "hi", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_india, string16, "hi", "hi", false));
         String string17 = getString(R.string.polska);
         Intrinsics.checkNotNullExpressionValue(string17, "context.getString(R.string.polska)");
-        arrayList.add(new Language(R.drawable.ic_flag_balan, string17, "pl", "pl", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_balan, string17, "pl", "pl", false));
         String string18 = getString(R.string.malaysia);
         Intrinsics.checkNotNullExpressionValue(string18, "context.getString(R.string.malaysia)");
-        arrayList.add(new Language(R.drawable.ic_flag_malay, string18, "ms", "ms", false, 16, null));
+        arrayList.add(new Language(R.drawable.ic_flag_malay, string18, "ms", "ms", false));
         // This activity is passed as the adapter's LanguageView.
         recyclerView.setAdapter(new LanguageAdapter(this, arrayList));
     }
