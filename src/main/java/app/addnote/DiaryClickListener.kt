@@ -121,8 +121,8 @@ class DiaryClickListener(
             9 -> {
                 val formBinding = binding as ScrollFormBinding
                 val permissionActivity = activity as PermissionActivity
-                formBinding.permissionRow.permissionSwitch.isChecked = false
-                permissionActivity.permissionLauncher.launch(permissionActivity.permission)
+                formBinding.toolbar.switchView.isChecked = false
+                permissionActivity.permissionLauncher.launch(permissionActivity.storagePermission)
             }
             10 -> {
                 val premiumBinding = binding as PremiumBinding

@@ -121,7 +121,7 @@ class AppIconActivity : BaseActivity(), AppIconListener {
        val newIcons = currentIcons?.map { it.copy() }?.toMutableList() ?: mutableListOf()
        // One icon is marked when selectedIndex is in range, none otherwise.
        newIcons.forEachIndexed { index, icon ->
-           icon.selected = selectedIndex == index
+           icon.isSelected = selectedIndex == index
        }
        viewModel.selectedIcons.value = newIcons
        // Only recorded here; the Save click is what calls changeAppIcon.

@@ -139,7 +139,7 @@ public final class PermissionActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         ScrollFormBinding binding = getBinding();
-        binding.nextText.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 11));
+        binding.secondText.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 11));
         binding.toolbar.switchView.setOnClickListener(new DiaryClickListener(9, binding, this));
     }
 
@@ -156,13 +156,13 @@ public final class PermissionActivity extends BaseActivity {
 
     @Override
     public final void setupWindow() {
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.b_2.f(getBinding().root).l(R.drawable.ic_banner_permission).D(getBinding().image);
+        com.bumptech.glide.Glide.with(getBinding().rootView).load(R.drawable.ic_banner_permission).into(getBinding().image);
         SwitchCompat switchView = getBinding().toolbar.switchView;
         switchView.setOnTouchListener(new t_2(1));
         getBinding().firstText.setText(getString(R.string.the_application_needs_storage_permission_to_read_imges));
