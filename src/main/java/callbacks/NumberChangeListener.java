@@ -8,8 +8,8 @@ import app.notification.TimePickerViewModel;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
- * The reminder screen's minute picker (kind 5): the picked minute as two digits into the screen's TimePickerViewModel
- * (the one in the screen's store), and the time text rebuilt from hour and minute, as the hour picker does.
+ * The reminder screen's hour picker (kind 2) and minute picker (kind 5): the picked hour or minute as two digits into the screen's TimePickerViewModel
+ * (the one in the screen's store), and the time text rebuilt from hour and minute.
  */
 public final class NumberChangeListener implements NumberPicker.OnValueChangeListener {
     public final Object target;
@@ -23,7 +23,12 @@ public final class NumberChangeListener implements NumberPicker.OnValueChangeLis
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         TimePickerViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) target).get(TimePickerViewModel.class);
-        viewModel.minute = newVal < 10 ? "0" + newVal : String.valueOf(newVal);
+        String text = newVal < 10 ? "0" + newVal : String.valueOf(newVal);
+        if (kind == 2) {
+            viewModel.hour = text;
+        } else {
+            viewModel.minute = text;
+        }
         viewModel.timeText.k(viewModel.hour + ":" + viewModel.minute);
     }
 }

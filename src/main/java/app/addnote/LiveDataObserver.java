@@ -79,7 +79,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             }
             case 4: {
-                n3 = DateTimeActivity.CONSTANT_ZERO;
+                n3 = DateTimeActivity.COMPANION;
                 re.j_2.f(callback, "$tmp0");
                 callback.invoke(object);
                 return;

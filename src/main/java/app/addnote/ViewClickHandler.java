@@ -300,7 +300,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 10:
                 NotificationActivity notificationActivity = (NotificationActivity) obj;
-                InterstitialUtilsKt.showInterstitial(notificationActivity, new NotificationActivity.FinishAction(notificationActivity));
+                InterstitialUtilsKt.showInterstitial(notificationActivity, new com.valledex.mydiary.ui.component.notification.FinishAction(notificationActivity));
                 return;
             case 11:
                 PatternActivity patternActivity = (PatternActivity) obj;

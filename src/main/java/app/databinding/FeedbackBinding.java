@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,13 +28,26 @@ public final class FeedbackBinding implements ViewBinding {
   @NonNull
   public final View otherOption;
 
+  @NonNull
+  public final EditText edtFocus;
+
+  @NonNull
+  public final TextView tvSend;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
   public FeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull View crashOption,
-      @NonNull View editingErrorOption, @NonNull EditText edtFeedback, @NonNull View otherOption) {
+      @NonNull View editingErrorOption, @NonNull EditText edtFeedback, @NonNull View otherOption,
+      @NonNull EditText edtFocus, @NonNull TextView tvSend, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.crashOption = crashOption;
     this.editingErrorOption = editingErrorOption;
     this.edtFeedback = edtFeedback;
     this.otherOption = otherOption;
+    this.edtFocus = edtFocus;
+    this.tvSend = tvSend;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -75,8 +89,26 @@ public final class FeedbackBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.edtFocus;
+      EditText edtFocus = (EditText) l2.b_2.a(id, rootView);
+      if (edtFocus == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSend;
+      TextView tvSend = (TextView) l2.b_2.a(id, rootView);
+      if (tvSend == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = l2.b_2.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
       return new FeedbackBinding((ConstraintLayout) rootView, crashOption, editingErrorOption,
-          edtFeedback, otherOption);
+          edtFeedback, otherOption, edtFocus, tvSend, ToolbarBinding.bind(toolbar));
     }
     String missingName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.addnote.ForwardingResultCallback;
-import app.addnote.MultiCallback;
 import app.addnote.ViewClickHandler;
 import app.ui.ads.NativeAdContainerBinding;
 import ads.NativeAdManager;
@@ -267,7 +266,7 @@ public final class NotificationActivity extends BaseActivity {
         // chosen time.
         binding.npHour.setValue(0);
         binding.npHour.setDisplayedValues((String[]) TimePickerViewModel.buildDisplayValues(23).toArray(new String[0]));
-        binding.npHour.setOnValueChangedListener(new MultiCallback(this, 2));
+        binding.npHour.setOnValueChangedListener(new NumberChangeListener(this, 2));
         // The minute picker covers 0..59, which is 60 positions, labelled through
         // buildDisplayValues(59).
         binding.npMinute.setMaxValue(59);

@@ -20,6 +20,10 @@ public final class d_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 5:
+                // Get started: opens the permission screen.
+                new com.valledex.mydiary.ui.component.getstarted.OpenPermissionAction((GetStartedActivity) target).invoke();
+                return;
             case 9: {
                 // Intro Next: the next page, or Get started after the last one.
                 IntroActivity activity = (IntroActivity) target;
