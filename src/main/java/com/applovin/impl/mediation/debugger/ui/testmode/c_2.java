@@ -2,6 +2,11 @@ package com.applovin.impl.mediation.debugger.ui.testmode;
 
 import android.view.View;
 
+import ads.InterstitialUtilsKt;
+import app.databinding.SecurityQuestionBinding;
+import com.valledex.mydiary.ui.component.forgetpassword.ForgetPasswordActivity;
+import com.valledex.mydiary.ui.component.forgetpassword.OpenSecurityQuestionAction;
+
 /** Click listeners of several screens, picked by kind. */
 public final class c_2 implements View.OnClickListener {
     public final Object target;
@@ -15,10 +20,24 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 5: {
+                // Forgotten PIN, "use the security question": the question screen.
+                ForgetPasswordActivity activity = (ForgetPasswordActivity) target;
+                InterstitialUtilsKt.showInterstitial(activity, new OpenSecurityQuestionAction(activity));
+                return;
+            }
             case 12:
                 // Search: the clear button empties the query; the text watcher then hides the button.
                 ((app.databinding.RecyclerLayoutBinding) target).searchEditText.setText("");
                 return;
+            case 13: {
+                // The chosen question opens or closes the list of the other questions.
+                SecurityQuestionBinding binding = (SecurityQuestionBinding) target;
+                boolean open = !binding.tvQuestion0.isSelected();
+                binding.tvQuestion0.setSelected(open);
+                binding.groupQuestion.setVisibility(open ? View.VISIBLE : View.GONE);
+                return;
+            }
             default:
                 return;
         }

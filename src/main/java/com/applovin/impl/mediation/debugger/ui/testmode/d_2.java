@@ -2,6 +2,13 @@ package com.applovin.impl.mediation.debugger.ui.testmode;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import ads.InterstitialUtilsKt;
+import app.databinding.SecurityQuestionBinding;
+import app.ui.ViewExtensions;
+import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
+import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionFinishAction;
 
 import com.valledex.mydiary.ui.component.getstarted.GetStartedActivity;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
@@ -48,6 +55,27 @@ public final class d_2 implements View.OnClickListener {
                 android.app.Activity activity = (android.app.Activity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            case 17: {
+                // The second question is picked: it swaps places with the chosen one, the list
+                // closes and the answer is cleared (as ViewClickHandler 16 does for the third).
+                SecurityQuestionBinding binding = (SecurityQuestionBinding) target;
+                ViewExtensions.hideKeyboard(binding.edtAnswer);
+                binding.groupQuestion.setVisibility(View.GONE);
+                TextView chosen = binding.tvQuestion0;
+                chosen.setSelected(false);
+                CharSequence text = binding.tvQuestion1.getText();
+                binding.tvQuestion1.setText(chosen.getText());
+                chosen.setText(text);
+                binding.edtAnswer.getText().clear();
+                view.requestFocus();
+                return;
+            }
+            case 18: {
+                // Security question setup, back: closes the screen.
+                SetUpSecurityQuestionActivity activity = (SetUpSecurityQuestionActivity) target;
+                InterstitialUtilsKt.showInterstitial(activity, new SetUpSecurityQuestionFinishAction(activity));
                 return;
             }
             default:
