@@ -6,8 +6,8 @@ import com.valledex.mydiary.ui.component.launch.LauncherActivity;
 
 /**
  * Callbacks told apart by kind: 4 holds the launcher and continues its navigation once the
- * launcher interstitial is closed (or was never shown); 13 holds the metadata map the analytics
- * store fills while it reads its cursor.
+ * launcher interstitial is closed (or was never shown); 13 holds the metadata map handed to the
+ * analytics store stand-in's cursor read, which reads no rows.
  */
 public final class IndexedCallback implements LauncherInterstitialManager.OnAdClosedListener {
     public final Object target;

@@ -19,6 +19,9 @@ import com.valledex.mydiary.ui.component.theme.ThemeActivity;
 import com.valledex.mydiary.ui.component.theme.ThemeFinishAction;
 import kotlin.jvm.internal.Ref;
 import timesettings.ClickListener;
+import app.databinding.SecurityQuestionBinding;
+import com.valledex.mydiary.ui.component.forgetpassword.ForgetPasswordActivity;
+import com.valledex.mydiary.ui.component.forgetpassword.OpenSecurityQuestionAction;
 
 /** Click listeners of several screens, picked by kind. */
 public final class c_2 implements View.OnClickListener {
@@ -56,6 +59,12 @@ public final class c_2 implements View.OnClickListener {
                 dialog.show();
                 return;
             }
+            case 5: {
+                // Forgotten PIN, "use the security question": the question screen.
+                ForgetPasswordActivity activity = (ForgetPasswordActivity) target;
+                InterstitialUtilsKt.showInterstitial(activity, new OpenSecurityQuestionAction(activity));
+                return;
+            }
             case 12:
                 // Search: the clear button empties the query; the text watcher then hides the button.
                 ((app.databinding.RecyclerLayoutBinding) target).searchEditText.setText("");
@@ -64,6 +73,14 @@ public final class c_2 implements View.OnClickListener {
                 // Theme screen: back, behind the interstitial gate.
                 InterstitialUtilsKt.showInterstitial((ThemeActivity) target, new ThemeFinishAction((ThemeActivity) target));
                 return;
+            case 13: {
+                // The chosen question opens or closes the list of the other questions.
+                SecurityQuestionBinding binding = (SecurityQuestionBinding) target;
+                boolean open = !binding.tvQuestion0.isSelected();
+                binding.tvQuestion0.setSelected(open);
+                binding.groupQuestion.setVisibility(open ? View.VISIBLE : View.GONE);
+                return;
+            }
             default:
                 return;
         }
