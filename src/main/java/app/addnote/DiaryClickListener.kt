@@ -22,7 +22,7 @@ import app.ui.adapter.SwatchAdapter
 import app.ui.adapter.SwatchItem
 import diary.preview.DiaryPreviewAdapter
 import app.search.DiarySearchAdapter
-import app.settings.StreakAdapter
+import app.settings.NativeAdLoadedListener
 import app.diary.ui.MyDiaryFragment
 import app.diary.dao.SortOrder
 import app.databinding.ActivityBinding
@@ -107,7 +107,7 @@ class DiaryClickListener(
                 val homeActivity = binding as HomeActivity
                 showInterstitial(homeActivity, HomeActivity.AdCallback(v, activity as ThemeBinding, homeActivity))
             }
-            7 -> (binding as StreakAdapter).listener.onStreakClick(activity as Streak)
+            7 -> (binding as NativeAdLoadedListener).listener.onStreakUpdated(activity as Streak)
             8 -> {
                 val diaryBinding = binding as FragmentMyDiaryBinding
                 val fragment = activity as MyDiaryFragment
