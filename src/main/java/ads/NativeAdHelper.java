@@ -3,6 +3,8 @@ package ads;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.gms.ads.AdLoader;
+
 /**
  * Native ad slots of the intro and permission screens. A slot asks for an ad only while ads are
  * enabled; the ad stand-in has none to give, so the slot stays empty.
@@ -10,6 +12,8 @@ import android.view.View;
 public final class NativeAdHelper {
     public static int initState;
     public static int state;
+    /** The last native loader started for the My Diary list. */
+    public AdLoader loader;
 
     public static final class Holder {
         public static final NativeAdHelper INSTANCE = new NativeAdHelper();

@@ -137,7 +137,7 @@ class DiaryClickListener(
                 premiumActivity.getViewModel().isLifetimePurchase = false
             }
             11 -> (binding as DiaryPreviewAdapter).callback.onImageClick((activity as ImagesContent).secondSrc)
-            12 -> (binding as DiarySearchAdapter).listener.onDiaryClick((activity as DiarySearchResult).id)
+            12 -> (binding as DiarySearchAdapter).callback.onPositionSelected((activity as DiarySearchResult).id)
             13 -> {
                 val questionActivity = binding as SecurityQuestionActivity
                 val answerBinding = activity as EditorLayoutBinding

@@ -25,7 +25,7 @@ public final class AdFallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int marker = MyDiaryFragment.INIT_MARKER;
+        int marker = MyDiaryFragment.DEFAULT_FLAG;
         HomeViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.IO,

@@ -36,7 +36,7 @@ public final class AdLoadOnFlagHandler extends Lambda implements Function1 {
         // A null emission throws here rather than being treated as false.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it) {
-            int NONE = NativeAdHelper.NONE;
+            int NONE = NativeAdHelper.state;
             NativeAdHelper helper = NativeAdHelper.Holder.INSTANCE;
             MyDiaryFragment owner = fragment;
             FragmentActivity requireActivity = owner.requireActivity();

@@ -36,7 +36,7 @@ import l2.b_2
  */
 class DiaryAdapter(
     val items: ArrayList<Any>,
-    val callback: DiaryActionListener,
+    @JvmField val callback: DiaryActionListener,
     val source: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val swipeBinder = SwipeStateBinder().apply {

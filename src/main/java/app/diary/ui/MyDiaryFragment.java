@@ -79,7 +79,7 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
      * The store, extras and factory providers all call requireActivity, so the first
      * getViewModel() must come after the fragment is attached.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = androidx.activity.m_2.f(this,
             Reflection.getOrCreateKotlinClass(HomeViewModel.class), new FragmentViewModelStoreProvider(this),
             new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
 
@@ -217,14 +217,14 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
         FragmentMyDiaryBinding binding = getBinding();
         RecyclerView rvTag = binding.rvTag;
         requireContext();
-        rvTag.setLayoutManager(new LinearLayoutManager(0));
+        rvTag.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         // Both adapters start empty and are filled by the LiveData observers registered below. The
         // adapters must be assigned before those observers attach.
         TagAdapter tagAdapter = new TagAdapter(new ArrayList(), this);
         this.tagAdapter = tagAdapter;
         rvTag.setAdapter(tagAdapter);
         requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView rvDiary = binding.rvDiary;
         rvDiary.setLayoutManager(manager);
         DiaryAdapter diaryAdapter = new DiaryAdapter(new ArrayList(), this, "my_diary");
@@ -302,7 +302,7 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
     public final void onDiaryDelete(Diary diary) {
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-        final class DeleteDiaryAction extends Lambda implements Function0 {
+        final class DeleteDiaryAction extends Lambda implements qe.a_2 {
             DeleteDiaryAction() {
                 super(0);
             }

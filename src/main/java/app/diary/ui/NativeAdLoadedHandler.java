@@ -29,7 +29,7 @@ public final class NativeAdLoadedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NativeAd it = (NativeAd) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int marker = MyDiaryFragment.INIT_MARKER;
+        int marker = MyDiaryFragment.DEFAULT_FLAG;
         HomeViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The ad is stored before the coroutine is launched, so SetMyDiaryNativeSuspend sees it.

@@ -24,11 +24,11 @@ public final class SortOrderObserver extends Lambda implements Function1 {
         MyDiaryFragment myDiaryFragment = this.fragment;
         // Any value other than NEWEST_FIRST, including null, selects oldest-first.
         if (sortOrder == newestFirst) {
-            int marker = MyDiaryFragment.INIT_MARKER;
+            int marker = MyDiaryFragment.DEFAULT_FLAG;
             myDiaryFragment.getBinding().tvSortNewestFirst.setSelected(true);
             myDiaryFragment.getBinding().tvSortOldestFirst.setSelected(false);
         } else {
-            int marker = MyDiaryFragment.INIT_MARKER;
+            int marker = MyDiaryFragment.DEFAULT_FLAG;
             myDiaryFragment.getBinding().tvSortNewestFirst.setSelected(false);
             myDiaryFragment.getBinding().tvSortOldestFirst.setSelected(true);
         }

@@ -46,3 +46,8 @@ fun HomeViewModel.getAddMonthList(context: Context, startMonth: Int) {
             }
         }
     }
+
+/** The launchable form CalendarFragment starts: it hands on to getAddMonthList. */
+class GetAddMonthListCoroutine(private val startMonth: Int, private val context: Context, private val viewModel: HomeViewModel, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = viewModel.getAddMonthList(context, startMonth)
+}

@@ -293,7 +293,7 @@ public final class SearchActivity extends BaseActivity implements PositionListen
         CoroutineBuilders.launch(ViewModelScopes.of(viewModel), CoroutineDispatchers.background,
                 new LoadAllDataContinuation(viewModel, this, null), 2);
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         DiarySearchAdapter adapter = new DiarySearchAdapter(new ArrayList<>(), this);
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
@@ -301,7 +301,7 @@ public final class SearchActivity extends BaseActivity implements PositionListen
         // action. It is unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(this.dataReceiver, new IntentFilter(this.getPackageName()));
         String tag = BannerAdManager.TAG;
-        BannerAdManager.BannerAdManagerHolder.INSTANCE.loadBanner(this);
+        BannerAdManager.BannerAdManagerHolder.instance.loadBanner(this);
 
         Context context = this;
         // Theme id read from "app_prefs" under "key_id_theme", default 0.

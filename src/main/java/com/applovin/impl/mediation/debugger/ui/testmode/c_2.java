@@ -2,6 +2,12 @@ package com.applovin.impl.mediation.debugger.ui.testmode;
 
 import android.view.View;
 
+import app.databinding.FragmentCalendarBinding;
+import app.ui.DialogsKt;
+
+import com.valledex.mydiary.ui.component.preview.LoadDiaryAction;
+import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
+
 /** Click listeners of several screens, picked by kind. */
 public final class c_2 implements View.OnClickListener {
     public final Object target;
@@ -15,6 +21,16 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 6:
+                // Calendar: the toolbar shows while the month grid is scrolled away; a tap brings it back.
+                ((FragmentCalendarBinding) target).appBarLayout.setExpanded(true, true);
+                return;
+            case 10: {
+                // Preview delete: asks, then deletes the diary.
+                LoadDiaryAction delete = new LoadDiaryAction((PreviewDiaryActivity) target);
+                DialogsKt.showDeleteDiaryDialog(((PreviewDiaryActivity) target), (qe.a_2) delete::invoke);
+                return;
+            }
             case 12:
                 // Search: the clear button empties the query; the text watcher then hides the button.
                 ((app.databinding.RecyclerLayoutBinding) target).searchEditText.setText("");

@@ -3,9 +3,18 @@ package com.applovin.impl.mediation.debugger.ui.testmode;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import ads.InterstitialUtilsKt;
+import app.databinding.FragmentCalendarBinding;
+
 import com.valledex.mydiary.ui.component.getstarted.GetStartedActivity;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
 import com.valledex.mydiary.ui.component.intro.IntroActivity;
+import com.valledex.mydiary.ui.component.preview.OpenEditAction;
+import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
+import com.valledex.mydiary.ui.component.previewimage.CloseActivityAction;
+import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
 
 /** Click listeners of several screens, picked by kind. */
 public final class d_2 implements View.OnClickListener {
@@ -20,6 +29,27 @@ public final class d_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 6: {
+                // Calendar: the next month's page.
+                ViewPager2 pager = ((FragmentCalendarBinding) target).vpCalendar;
+                pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+                return;
+            }
+            case 13: {
+                // Preview: edit this diary.
+                PreviewDiaryActivity activity = (PreviewDiaryActivity) target;
+                InterstitialUtilsKt.showInterstitial(activity, new OpenEditAction(activity));
+                return;
+            }
+            case 14: {
+                // Photo viewer back: the result code as system back gives it, then close.
+                PreviewImageActivity activity = (PreviewImageActivity) target;
+                String removed = activity.resultText;
+                activity.setResult(removed.length() > 0
+                        ? Integer.parseInt(removed.charAt(0) == '0' ? removed + '0' : removed) : -1);
+                InterstitialUtilsKt.showInterstitial(activity, new CloseActivityAction(activity));
+                return;
+            }
             case 9: {
                 // Intro Next: the next page, or Get started after the last one.
                 IntroActivity activity = (IntroActivity) target;
