@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.addnote.SwitchClickListener;
 import app.addnote.ViewClickHandler;
-import ads.NativeAdHelper;
+import ads.NativeAdManager;
 import app.base.BaseActivity;
 import com.applovin.impl.mediation.debugger.ui.testmode.c_2;
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
@@ -219,7 +219,7 @@ public final class SetUpSecurityQuestionActivity extends BaseActivity {
 
         // The toolbar root gets top padding equal to the status bar height, so its content sits
         // below the status bar.
-        ConstraintLayout root = getBinding().toolbar.rootView;
+        ConstraintLayout root = getBinding().toolbar.rootLayout;
 
         ViewExtensions.setTopPadding(root, height);
 
@@ -256,7 +256,7 @@ public final class SetUpSecurityQuestionActivity extends BaseActivity {
         SecurityQuestionBinding binding = getBinding();
         setContentView(binding.rootView);
 
-        TextView title = binding.toolbar.tvTitle;
+        TextView title = binding.toolbar.title;
         ViewExtensions.setTitleStyle(title);
 
         TextView changeEmail = binding.tvChangeToEmail;
@@ -319,10 +319,9 @@ public final class SetUpSecurityQuestionActivity extends BaseActivity {
     public final void onResume(
     ) {
         super.onResume();
-        int state = NativeAdHelper.state;
 
         // Every resume reports this screen to the ad helper under a fixed screen name.
-        NativeAdHelper.Holder.INSTANCE.trackScreen(this,
+        NativeAdManager.Holder.INSTANCE.showNativeAd(this,
                 null,
                 "screen_setup_security_question",
                 false);
