@@ -62,6 +62,8 @@ public final class c_2 implements View.OnClickListener {
                 binding.tvDone.setOnClickListener(new DateTimeSetClickListener(new DateFormatPicked(activity), objectRef, input, new BackPressAction(activity), dialog));
                 binding.tvCancel.setOnClickListener(new CloseDialogClickListener2(dialog, 1));
                 dialog.show();
+                return;
+            }
             case 6:
                 // Calendar: the toolbar shows while the month grid is scrolled away; a tap brings it back.
                 ((FragmentCalendarBinding) target).appBarLayout.setExpanded(true, true);
