@@ -22,7 +22,7 @@ import app.ui.adapter.SwatchAdapter
 import app.ui.adapter.SwatchItem
 import diary.preview.DiaryPreviewAdapter
 import app.search.DiarySearchAdapter
-import app.settings.StreakAdapter
+import app.settings.NativeAdLoadedListener
 import app.diary.ui.MyDiaryFragment
 import app.diary.dao.SortOrder
 import app.databinding.ActivityBinding
@@ -107,7 +107,7 @@ class DiaryClickListener(
                 val homeActivity = binding as HomeActivity
                 showInterstitial(homeActivity, HomeActivity.AdCallback(v, activity as ThemeBinding, homeActivity))
             }
-            7 -> (binding as StreakAdapter).listener.onStreakClick(activity as Streak)
+            7 -> (binding as NativeAdLoadedListener).listener.onStreakUpdated(activity as Streak)
             8 -> {
                 val diaryBinding = binding as FragmentMyDiaryBinding
                 val fragment = activity as MyDiaryFragment
@@ -121,8 +121,8 @@ class DiaryClickListener(
             9 -> {
                 val formBinding = binding as ScrollFormBinding
                 val permissionActivity = activity as PermissionActivity
-                formBinding.permissionRow.permissionSwitch.isChecked = false
-                permissionActivity.permissionLauncher.launch(permissionActivity.permission)
+                formBinding.toolbar.switchView.isChecked = false
+                permissionActivity.permissionLauncher.launch(permissionActivity.storagePermission)
             }
             10 -> {
                 val premiumBinding = binding as PremiumBinding
@@ -137,7 +137,7 @@ class DiaryClickListener(
                 premiumActivity.getViewModel().isLifetimePurchase = false
             }
             11 -> (binding as DiaryPreviewAdapter).callback.onImageClick((activity as ImagesContent).secondSrc)
-            12 -> (binding as DiarySearchAdapter).listener.onDiaryClick((activity as DiarySearchResult).id)
+            12 -> (binding as DiarySearchAdapter).callback.onPositionSelected((activity as DiarySearchResult).id)
             13 -> {
                 val questionActivity = binding as SecurityQuestionActivity
                 val answerBinding = activity as EditorLayoutBinding
