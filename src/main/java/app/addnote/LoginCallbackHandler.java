@@ -2,6 +2,8 @@ package app.addnote;
 
 import android.content.SharedPreferences;
 
+import note.AddNoteViewModel;
+
 import api.RemoteDataSource.LoginCallback;
 import com.valledex.mydiary.data.model.LoginResponse;
 

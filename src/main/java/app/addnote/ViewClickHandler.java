@@ -57,7 +57,7 @@ import com.valledex.mydiary.ui.component.home.HomeActivity.OpenAddNoteAction;
 import com.valledex.mydiary.ui.component.home.HomeActivity.OpenAddNoteSecondAction;
 import com.valledex.mydiary.ui.component.language.LanguageActivity;
 import com.valledex.mydiary.ui.component.mood.MoodActivity;
-import com.valledex.mydiary.ui.component.mood.MoodActivity.CloseAction;
+import com.valledex.mydiary.ui.component.mood.CloseAction;
 import com.valledex.mydiary.ui.component.notification.NotificationActivity;
 import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 import com.valledex.mydiary.ui.component.premium.PremiumActivity;

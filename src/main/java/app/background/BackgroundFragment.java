@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.addnote.AddNoteViewModel;
+import note.AddNoteViewModel;
 import app.addnote.LiveDataObserver;
 import app.base.BaseFragment;
 import app.databinding.FragmentBackgroundBinding;
@@ -143,7 +143,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
         AddNoteViewModel viewModelValue = (AddNoteViewModel) viewModel.getValue();
         // Category lists go to BackgroundListUpdater, bound to the view lifecycle owner rather
         // than the fragment's own lifecycle.
-        viewModelValue.categories.e(this.getViewLifecycleOwner(), new LiveDataObserver(3, new BackgroundListUpdater(this)));
+        viewModelValue.categories.observe(this.getViewLifecycleOwner(), new LiveDataObserver(3, new BackgroundListUpdater(this)));
     }
 
     @Override

@@ -61,6 +61,6 @@ public final class DiaryActionClickListener implements View.OnClickListener {
         // The position is read at click time, not bind time, so it accounts for rows inserted or
         // removed since binding.
         int position = holder.getAbsoluteAdapterPosition();
-        moodAdapter.callback.onMoodClick(moods, position);
+        moodAdapter.callback.onMoodSelected(moods, position);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.addnote.AddNoteClickListener;
+import app.addnote.DiaryClickListener;
 import app.listener.BackgroundSelectListener;
 import app.ui.ViewExtensions;
 import app.databinding.BorderImagePairBinding;
@@ -58,27 +58,27 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         // shown.
         if (absoluteAdapterPosition == 0) {
             // the first cell is the "no background" option
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(borderImagePairBinding.rootView).load(R.drawable.bg_iv_none_background).l(R.drawable.placeholder_background_item)).b();
-            builder.into(borderImagePairBinding.ivImage);
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(borderImagePairBinding.rootView).load(R.drawable.bg_iv_none_background).placeholder(R.drawable.placeholder_background_item)).centerCrop();
+            builder.into(borderImagePairBinding.borderImage);
         } else {
             // Every other cell loads its item's image URL as a bitmap into the same image view.
             RequestManager requestManager = Glide.with(borderImagePairBinding.rootView.getContext());
-            ((RequestBuilder) requestManager.asBitmap().load(item.getImageUrl()).l(R.drawable.placeholder_background_item)).into(borderImagePairBinding.ivImage);
+            ((RequestBuilder) requestManager.asBitmap().load(item.getImageUrl()).placeholder(R.drawable.placeholder_background_item)).into(borderImagePairBinding.borderImage);
         }
         // Selection and the premium badge are set on every bind because holders are recycled. The
         // else branch hides the badge with GONE (8), so a reused cell keeps no stale badge.
-        borderImagePairBinding.ivSelected.setSelected(item.isSelected());
+        borderImagePairBinding.secondImage.setSelected(item.isSelected());
         if (item.getPremium()) {
-            ImageView ivPremium = borderImagePairBinding.ivPremium;
+            ImageView ivPremium = borderImagePairBinding.image;
             ViewExtensions.show(ivPremium);
         } else {
-            ImageView ivPremium2 = borderImagePairBinding.ivPremium;
+            ImageView ivPremium2 = borderImagePairBinding.image;
             ivPremium2.setVisibility(8);
         }
 
         // A new listener is made on every bind and captures the current item, so a recycled view
         // never reports the item it showed before.
-        AddNoteClickListener clickListener = new AddNoteClickListener(2, this, item);
+        DiaryClickListener clickListener = new DiaryClickListener(2, this, item);
         borderImagePairBinding.rootView.setOnClickListener(clickListener);
     }
 
