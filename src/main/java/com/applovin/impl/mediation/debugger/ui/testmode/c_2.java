@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.databinding.FragmentCalendarBinding;
+import app.ui.DialogsKt;
+
+import com.valledex.mydiary.ui.component.preview.LoadDiaryAction;
+import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 import ads.InterstitialUtilsKt;
 import app.databinding.TimeFormatOptionsBinding;
 import app.ui.CloseDialogClickListener2;
@@ -57,6 +62,16 @@ public final class c_2 implements View.OnClickListener {
                 binding.tvDone.setOnClickListener(new DateTimeSetClickListener(new DateFormatPicked(activity), objectRef, input, new BackPressAction(activity), dialog));
                 binding.tvCancel.setOnClickListener(new CloseDialogClickListener2(dialog, 1));
                 dialog.show();
+                return;
+            }
+            case 6:
+                // Calendar: the toolbar shows while the month grid is scrolled away; a tap brings it back.
+                ((FragmentCalendarBinding) target).appBarLayout.setExpanded(true, true);
+                return;
+            case 10: {
+                // Preview delete: asks, then deletes the diary.
+                LoadDiaryAction delete = new LoadDiaryAction((PreviewDiaryActivity) target);
+                DialogsKt.showDeleteDiaryDialog(((PreviewDiaryActivity) target), (qe.a_2) delete::invoke);
                 return;
             }
             case 5: {

@@ -10,9 +10,17 @@ import app.ui.ViewExtensions;
 import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
 import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionFinishAction;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.FragmentCalendarBinding;
+
 import com.valledex.mydiary.ui.component.getstarted.GetStartedActivity;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
 import com.valledex.mydiary.ui.component.intro.IntroActivity;
+import com.valledex.mydiary.ui.component.preview.OpenEditAction;
+import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
+import com.valledex.mydiary.ui.component.previewimage.CloseActivityAction;
+import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
 
 /** Click listeners of several screens, picked by kind. */
 public final class d_2 implements View.OnClickListener {
@@ -31,6 +39,27 @@ public final class d_2 implements View.OnClickListener {
                 // Get started: opens the permission screen.
                 new com.valledex.mydiary.ui.component.getstarted.OpenPermissionAction((GetStartedActivity) target).invoke();
                 return;
+            case 6: {
+                // Calendar: the next month's page.
+                ViewPager2 pager = ((FragmentCalendarBinding) target).vpCalendar;
+                pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+                return;
+            }
+            case 13: {
+                // Preview: edit this diary.
+                PreviewDiaryActivity activity = (PreviewDiaryActivity) target;
+                InterstitialUtilsKt.showInterstitial(activity, new OpenEditAction(activity));
+                return;
+            }
+            case 14: {
+                // Photo viewer back: the result code as system back gives it, then close.
+                PreviewImageActivity activity = (PreviewImageActivity) target;
+                String removed = activity.resultText;
+                activity.setResult(removed.length() > 0
+                        ? Integer.parseInt(removed.charAt(0) == '0' ? removed + '0' : removed) : -1);
+                InterstitialUtilsKt.showInterstitial(activity, new CloseActivityAction(activity));
+                return;
+            }
             case 9: {
                 // Intro Next: the next page, or Get started after the last one.
                 IntroActivity activity = (IntroActivity) target;
