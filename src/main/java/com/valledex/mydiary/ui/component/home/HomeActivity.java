@@ -13,18 +13,25 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.addnote.DiaryClickListener;
+import app.addnote.SwitchClickListener;
+import app.addnote.ViewClickHandler;
 import app.base.BaseActivity;
 import app.databinding.ThemeBinding;
 import app.home.coroutines.AddLastDiaryCoroutineKt;
 import app.home.coroutines.DeleteDiaryCoroutineKt;
 import app.home.coroutines.GetDiaryCoroutineKt;
+import app.home.coroutines.HomeClickListener;
 import app.home.coroutines.HomeDismissListener;
+import app.home.coroutines.HomePagerAdapter;
 import app.home.coroutines.HomeViewModel;
 import app.home.coroutines.ReloadCalendarCoroutineKt;
 import app.home.coroutines.UpdateDiaryCoroutineKt;
+import app.ui.AnimationsKt;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Diary;
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,6 +101,12 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
+        binding.vpHome.setAdapter(new HomePagerAdapter(this));
+        binding.tvTabMyDiary.setOnClickListener(new HomeClickListener(this, binding, 0));
+        binding.tvTabCalendar.setOnClickListener(new DiaryClickListener(6, this, binding));
+        binding.tvTabGallery.setOnClickListener(new SwitchClickListener(3, this, binding));
+        binding.tvTabSettings.setOnClickListener(new HomeClickListener(this, binding, 3));
+        binding.ivAddNote.setOnClickListener(new ViewClickHandler(this, 5));
         selectTab(binding, binding.tvTabMyDiary, 0);
     }
 
@@ -182,6 +195,41 @@ public final class HomeActivity extends BaseActivity {
     public static final class HomeTabThreeAction extends TabAction {
         public HomeTabThreeAction(View view, ThemeBinding binding, HomeActivity activity) {
             super(view, binding, activity, 3);
+        }
+    }
+
+    /** Opens the note editor from the add button (the first tap, after the interstitial gate). */
+    public static final class OpenAddNoteAction extends AddNoteAction {
+        public OpenAddNoteAction(View view, HomeActivity activity) {
+            super(view, activity);
+        }
+    }
+
+    /** Opens the note editor from the add button (every later tap, after the interstitial gate). */
+    public static final class OpenAddNoteSecondAction extends AddNoteAction {
+        public OpenAddNoteSecondAction(View view, HomeActivity activity) {
+            super(view, activity);
+        }
+    }
+
+    /** Pulses the add button and opens the note editor through addNoteLauncher. */
+    abstract static class AddNoteAction extends Lambda implements Function0 {
+        final View view;
+        final HomeActivity activity;
+
+        AddNoteAction(View view, HomeActivity activity) {
+            super(0);
+            this.view = view;
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (view != null) {
+                AnimationsKt.pulse(view);
+            }
+            activity.addNoteLauncher.launch(new Intent(activity, AddNoteActivity.class));
+            return Unit.INSTANCE;
         }
     }
 }
