@@ -67,13 +67,13 @@ class DiaryClickListener(
                 // otherwise the click does nothing.
                 if (isConnected) {
                     addNoteActivity.viewModel.reloadBackgrounds()
-                    val value = addNoteActivity.backgroundBinding.value
+                    val value = addNoteActivity.binding.layoutBackground
                     // Returns the pager to the first page without animation before showing the
                     // reloaded backgrounds.
-                    value.vpBackground.setCurrentItem(0, false)
-                    value.vpBackground.show()
-                    value.tlBackground.show()
-                    value.tvApply.show()
+                    value.viewPager.setCurrentItem(0, false)
+                    value.viewPager.show()
+                    value.tabLayout.show()
+                    value.tvDone.show()
                     value.tvRetry.visibility = View.GONE
                     retryBinding.tvRetry.visibility = View.GONE
                 }
@@ -84,17 +84,17 @@ class DiaryClickListener(
                 val list = ArrayList<String>()
                 // URIs are collected in adapter order, keeping only selected images; if none are
                 // selected, an empty list is passed.
-                for (image in addNoteActivity.imageAdapter.imageData.images) {
+                for (image in addNoteActivity.pickedAdapter.currentList) {
                     if (image.isSelected) {
                         list.add(image.uri)
                     }
                 }
                 addNoteActivity.addImages(list)
-                addNoteActivity.closeImagePicker(pickerBinding.root)
+                addNoteActivity.hideLayout(pickerBinding.root)
             }
             2 -> (binding as BackgroundAdapter).listener.onBackgroundSelected(activity as DiaryBackground)
             3 -> (binding as FontAdapter).listener.onFontSelected(activity as Font)
-            4 -> (binding as PickedImageAdapter).listener.onImageRemoved(activity as String)
+            4 -> (binding as PickedImageAdapter).callback.onImageRemoved(activity as String)
             5 -> {
                 val dialog = binding as AlertDialog
                 val homeActivity = activity as HomeActivity
