@@ -97,7 +97,7 @@ public final class SavedSuccessfullyActivity extends BaseActivity {
                 Resources resources = getResources();
                 ThreadLocal<TypedValue> typedValueCache = ResourceColors.typedValues;
                 text.setTextColor(ResourceColors.Resolver.getColor(resources, R.color.white, null));
-                ImageView imageView = binding.toolbar.ivBack;
+                ImageView imageView = binding.include.ivBack;
                 ViewExtensions.tintImage(imageView, R.color.white);
             }
         } else {
@@ -105,7 +105,7 @@ public final class SavedSuccessfullyActivity extends BaseActivity {
             Resources resources = getResources();
             ThreadLocal<TypedValue> typedValueCache = ResourceColors.typedValues;
             text.setTextColor(ResourceColors.Resolver.getColor(resources, R.color.black, null));
-            ImageView imageView2 = binding.toolbar.ivBack;
+            ImageView imageView2 = binding.include.ivBack;
             ViewExtensions.tintImage(imageView2, R.color.white);
         }
         // Back presses go to SavedBackCallback instead of the default finish.
@@ -122,7 +122,7 @@ public final class SavedSuccessfullyActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        getBinding().toolbar.ivBack.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 15));
+        getBinding().include.ivBack.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 15));
     }
 
     @Override
@@ -131,19 +131,19 @@ public final class SavedSuccessfullyActivity extends BaseActivity {
 
     @Override
     public final void applyStatusBarHeight(int i) {
-        ImageView ivBack = getBinding().toolbar.ivBack;
+        ImageView ivBack = getBinding().include.ivBack;
         ViewExtensions.setTopInset(i, ivBack);
     }
 
     @Override
     public final void setupWindow() {
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         IncludeTextBinding binding = getBinding();
-        View tvTitle = binding.toolbar.tvTitle;
+        View tvTitle = binding.include.title;
         // 8 is View.GONE, so the title and select-all controls take no space in the toolbar.
         tvTitle.setVisibility(8);
-        View ivSelectAll = binding.toolbar.ivSelectAll;
+        View ivSelectAll = binding.include.ivSelectAll;
         ivSelectAll.setVisibility(8);
-        Glide.with(binding.root).load(R.drawable.ic_congratulation_saved).into(binding.image);
+        Glide.with(binding.rootView).load(R.drawable.ic_congratulation_saved).into(binding.image);
     }
 }
