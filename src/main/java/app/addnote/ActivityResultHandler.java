@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -38,7 +39,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) activityResult;
                 AddNoteActivity activity = this.activity;
-                int i = AddNoteActivity.l0;
+                int i = AddNoteActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // -1 is Activity.RESULT_OK. A cancelled result changes nothing and leaves the
@@ -50,8 +51,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (sdkInt <= 29) {
                         // Register the captured photo in the media store
                         AddNoteViewModel viewModel = activity.getViewModel();
-                        File file = new File(activity.imagePath);
-                        String newName = activity.imageName + ".jpg";
+                        File file = new File(activity.getCurrentImagePath());
+                        String newName = activity.getPhotoFileName() + ".jpg";
                         viewModel.getClass();
                         ContentResolver contentResolver = activity.getContentResolver();
                         ContentValues values = new ContentValues();
@@ -63,17 +64,17 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         }
                         contentResolver.insert(MediaStore.Files.getContentUri("external"), values);
                     } else {
-                        MediaScannerConnection.scanFile(activity.getApplication(), new String[]{activity.imagePath}, new String[]{"image/*"}, new MediaScanCompletionListener());
+                        MediaScannerConnection.scanFile(activity.getApplication(), new String[]{activity.getCurrentImagePath()}, new String[]{"image/*"}, new MediaScanCompletionListener());
                     }
                     // The photo is added and the photo layout shown whichever registration path
                     // ran. Neither path is awaited.
-                    activity.addImages(ag.t_2.Y(new String[]{activity.imagePath}));
+                    activity.addImages(ag.t_2.Y(new String[]{activity.getCurrentImagePath()}));
                     ConstraintLayout constraintLayout = activity.getBinding().layoutPhoto.getRoot();
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutPhoto.root");
                     activity.showLayout(constraintLayout);
                     // The dialog may never have been created, so it is cancelled only when
                     // present.
-                    Dialog dialog = activity.dialog;
+                    Dialog dialog = activity.getPhotoDialog();
                     if (dialog != null) {
                         dialog.cancel();
                     }
@@ -82,7 +83,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default:
                 ActivityResult result2 = (ActivityResult) activityResult;
                 AddNoteActivity activity2 = this.activity;
-                int i2 = AddNoteActivity.l0;
+                int i2 = AddNoteActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (result2.getResultCode() == -1) {
                     Intent data = result2.getData();

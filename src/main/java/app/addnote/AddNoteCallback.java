@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,7 +32,7 @@ public final class AddNoteCallback implements ActivityResultCallback {
                 boolean granted = (Boolean) object;
                 int defaultValue = AddNoteActivity.DEFAULT_VALUE;
                 re.j_2.f(addNoteActivity, "this$0");
-                BottomSheetDialog dialog = addNoteActivity.bottomSheetDialog;
+                BottomSheetDialog dialog = addNoteActivity.getBottomSheet();
                 // The bottom sheet is cancelled whether or not the permission was granted.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.cancel();
@@ -44,7 +45,7 @@ public final class AddNoteCallback implements ActivityResultCallback {
                     bf.e_2.b(ab.d_2.p(viewModel), bf.q0_2.b, new LoadPhotosJob(viewModel, addNoteActivity, null), 2);
                     ConstraintLayout root = addNoteActivity.getBinding().layoutPhoto.root;
                     re.j_2.e(root, "binding.layoutPhoto.root");
-                    addNoteActivity.showPanel(root);
+                    addNoteActivity.showLayout(root);
                     return;
                 }
                 // A denial arriving within 300 ms of the request leads to the permission dialog

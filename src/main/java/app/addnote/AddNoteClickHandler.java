@@ -63,11 +63,11 @@ public final class AddNoteClickHandler implements View.OnClickListener {
                 // Premium users and notes with no unsaved changes save straight away. Only a
                 // changed note from a non-premium user gets the reward dialog.
                 if (addNoteActivity.isPremium) {
-                    addNoteActivity.saveNote();
+                    addNoteActivity.saveAndFinish(false);
                     return;
                 }
                 if (!addNoteActivity.getViewModel().isDirty) {
-                    addNoteActivity.saveNote();
+                    addNoteActivity.saveAndFinish(false);
                     return;
                 }
                 // Offer a rewarded video or premium before saving.

@@ -48,7 +48,7 @@ implements View.OnClickListener {
                 re.j_2.f(alignmentOptionsBinding, "$this_with");
                 ConstraintLayout root = alignmentOptionsBinding.root;
                 re.j_2.e(root, "root");
-                addNoteActivity.hidePanel(root);
+                addNoteActivity.hideLayout(root);
                 return;
             }
             default: {
@@ -57,10 +57,10 @@ implements View.OnClickListener {
                 re.j_2.f(addNoteActivity, "this$0");
                 // The size buttons act as one group: both others are deselected before Large is
                 // selected, and then the size is applied.
-                alignmentOptionsBinding.sizeSmall.setSelected(false);
-                alignmentOptionsBinding.sizeMedium.setSelected(false);
-                alignmentOptionsBinding.sizeLarge.setSelected(true);
-                addNoteActivity.applyTextSize(TextSize.LARGE);
+                alignmentOptionsBinding.ivSmall.setSelected(false);
+                alignmentOptionsBinding.ivMedium.setSelected(false);
+                alignmentOptionsBinding.ivLarge.setSelected(true);
+                addNoteActivity.setTextSize(TextSize.LARGE);
                 return;
             }
             // Kind 1 leaves the switch and runs the alignment code below.
@@ -71,9 +71,9 @@ implements View.OnClickListener {
         re.j_2.f(addNoteActivity, "this$0");
         // Same pattern for alignment: only End is left selected before TextAlignment.END is
         // applied.
-        alignmentOptionsBinding.alignStart.setSelected(false);
-        alignmentOptionsBinding.alignCenter.setSelected(false);
-        alignmentOptionsBinding.alignEnd.setSelected(true);
-        addNoteActivity.applyTextAlignment(TextAlignment.END);
+        alignmentOptionsBinding.ivDirectionLeft.setSelected(false);
+        alignmentOptionsBinding.ivDirectionCenter.setSelected(false);
+        alignmentOptionsBinding.ivDirectionRight.setSelected(true);
+        addNoteActivity.setAlignment(TextAlignment.END);
     }
 }

@@ -37,13 +37,13 @@ public final class AddNoteDialogClickListener implements View.OnClickListener
         return;
       case 1:
       {
-        Dialog dialog = activity.dialog;
+        Dialog dialog = activity.getPhotoDialog();
         if (dialog != null)
         {
           dialog.show();
         }
         // The dim flag is cleared only after show(). With no dialog, nothing happens.
-        Dialog shownDialog = activity.dialog;
+        Dialog shownDialog = activity.getPhotoDialog();
         if (shownDialog != null)
         {
           Window window = shownDialog.getWindow();

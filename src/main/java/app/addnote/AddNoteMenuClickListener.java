@@ -30,7 +30,7 @@ public final class AddNoteMenuClickListener implements View.OnClickListener
     switch (action)
     {
       case 0:
-        activity.saveNote();
+        activity.saveAndFinish(false);
         return;
       case 1:
         // Both inserts check hasBlankFirstTag first, so no empty tag is inserted while the first

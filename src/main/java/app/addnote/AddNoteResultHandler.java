@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import com.valledex.mydiary.data.model.ImagesContent;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 import ads.RewardedAdManager.OnAdClosedListener;
@@ -78,6 +79,6 @@ public final class AddNoteResultHandler implements ActivityResultCallback, OnAdC
     @Override
     public void onAdClosed() {
         AddNoteActivity addNoteActivity = this.activity;
-        addNoteActivity.saveNote();
+        addNoteActivity.saveAndFinish(false);
     }
 }

@@ -29,7 +29,7 @@ public final class DatePickerStyleListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int i = AddNoteActivity.l0;
+        int i = AddNoteActivity.DEFAULT_VALUE;
         DatePickerDialog dialog = this.datePickerDialog;
         Intrinsics.checkNotNullParameter(dialog, "$datePickerDialog");
         AddNoteActivity addNoteActivity = this.activity;

@@ -29,13 +29,13 @@ public final class EmojiBackgroundClickListener implements View.OnClickListener
       case 0:
       {
         ConstraintLayout root = binding.layoutEmoji.root;
-        activity.showPanel(root);
+        activity.showLayout(root);
         return;
       }
       default:
       {
         ConstraintLayout root = binding.layoutBackground.root;
-        activity.showPanel(root);
+        activity.showLayout(root);
         return;
       }
     }

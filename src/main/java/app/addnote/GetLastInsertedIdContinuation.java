@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -11,6 +11,6 @@ import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 public final class MediaScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
     public final void onScanCompleted(String str, Uri uri) {
-        int i = AddNoteActivity.l0;
+        int i = AddNoteActivity.DEFAULT_VALUE;
     }
 }

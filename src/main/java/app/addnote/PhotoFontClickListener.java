@@ -30,26 +30,26 @@ public final class PhotoFontClickListener implements View.OnClickListener
     {
       case 0:
       {
-        String permission = activity.pendingPermission;
+        String permission = activity.getReadPermission();
         // If the permission is not granted, this click only launches the request through
         // permissionLauncher. The photo panel stays hidden.
         if (PermissionUtilsKt.isPermissionGranted(activity, permission))
         {
           ConstraintLayout root = binding.layoutPhoto.root;
-          activity.showPanel(root);
+          activity.showLayout(root);
         }
         else
         {
-          activity.permissionLauncher.launch(permission);
+          activity.getPhotoPermissionLauncher().launch(permission);
         }
         return;
       }
       default:
       {
         // Font options are set up before the font panel is shown.
-        activity.showFontOptions();
+        activity.updateFontLayout();
         ConstraintLayout root = binding.layoutFont.root;
-        activity.showPanel(root);
+        activity.showLayout(root);
         return;
       }
     }

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import note.AddNoteViewModel;
 import com.valledex.mydiary.data.model.Image;
 
 import java.util.ArrayList;

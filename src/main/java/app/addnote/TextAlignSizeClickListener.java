@@ -30,17 +30,17 @@ public final class TextAlignSizeClickListener
         AlignmentOptionsBinding options = this.binding;
         switch (this.action) {
             case 0: {
-                options.alignCenter.setSelected(true);
-                options.alignStart.setSelected(false);
-                options.alignEnd.setSelected(false);
-                addNoteActivity.applyTextAlignment(TextAlignment.CENTER);
+                options.ivDirectionCenter.setSelected(true);
+                options.ivDirectionLeft.setSelected(false);
+                options.ivDirectionRight.setSelected(false);
+                addNoteActivity.setAlignment(TextAlignment.CENTER);
                 break;
             }
             default: {
-                options.sizeSmall.setSelected(true);
-                options.sizeMedium.setSelected(false);
-                options.sizeLarge.setSelected(false);
-                addNoteActivity.applyTextSize(TextSize.SMALL);
+                options.ivSmall.setSelected(true);
+                options.ivMedium.setSelected(false);
+                options.ivLarge.setSelected(false);
+                addNoteActivity.setTextSize(TextSize.SMALL);
                 break;
             }
         }

@@ -31,17 +31,17 @@ public final class TextStartMediumClickListener
         AlignmentOptionsBinding options = this.binding;
         switch (this.action) {
             case 0: {
-                options.alignCenter.setSelected(false);
-                options.alignStart.setSelected(true);
-                options.alignEnd.setSelected(false);
-                addNoteActivity.applyTextAlignment(TextAlignment.START);
+                options.ivDirectionCenter.setSelected(false);
+                options.ivDirectionLeft.setSelected(true);
+                options.ivDirectionRight.setSelected(false);
+                addNoteActivity.setAlignment(TextAlignment.START);
                 break;
             }
             default: {
-                options.sizeSmall.setSelected(false);
-                options.sizeMedium.setSelected(true);
-                options.sizeLarge.setSelected(false);
-                addNoteActivity.applyTextSize(TextSize.MEDIUM);
+                options.ivSmall.setSelected(false);
+                options.ivMedium.setSelected(true);
+                options.ivLarge.setSelected(false);
+                addNoteActivity.setTextSize(TextSize.MEDIUM);
                 break;
             }
         }
