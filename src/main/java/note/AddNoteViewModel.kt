@@ -122,6 +122,9 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
     fun isContentEmpty(): Boolean =
         contentList.value.orEmpty().all { it is String && it.isBlank() }
 
+    /** True when the first tag is the blank one kept for typing. */
+    fun hasBlankFirstTag(): Boolean = _tags.value?.firstOrNull()?.isBlank() == true
+
     /** A blank tag is put first for typing; an entered one replaces it. */
     fun selectTag(position: Int, tag: String) {
         val list = _tags.value.orEmpty().toMutableList()

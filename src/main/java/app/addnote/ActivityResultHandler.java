@@ -69,7 +69,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // The photo is added and the photo layout shown whichever registration path
                     // ran. Neither path is awaited.
                     activity.addImages(ag.t_2.Y(new String[]{activity.getCurrentImagePath()}));
-                    ConstraintLayout constraintLayout = activity.getBinding().layoutPhoto.getRoot();
+                    ConstraintLayout constraintLayout = activity.getBinding().layoutPhoto.root;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutPhoto.root");
                     activity.showLayout(constraintLayout);
                     // The dialog may never have been created, so it is cancelled only when

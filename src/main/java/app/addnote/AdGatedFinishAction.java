@@ -16,9 +16,9 @@ public final class AdGatedFinishAction extends re.k_2 implements qe.a_2
   public final Object invoke()
   {
     RewardedAdManager adManager = RewardedAdManager.Holder.instance;
-    // An ad counts as loaded only when loadedAd is non-null. When one is shown, finishAddNote is
+    // An ad counts as loaded only when rewardedAd is non-null. When one is shown, saveAndFinish is
     // not called here.
-    boolean adLoaded = adManager.loadedAd != null;
+    boolean adLoaded = adManager.rewardedAd != null;
     AddNoteActivity activity = this.activity;
     if (adLoaded)
     {
@@ -26,7 +26,7 @@ public final class AdGatedFinishAction extends re.k_2 implements qe.a_2
     }
     else
     {
-      activity.finishAddNote();
+      activity.saveAndFinish(false);
     }
     return fe.y_2.a;
   }

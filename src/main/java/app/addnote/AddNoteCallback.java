@@ -41,15 +41,15 @@ public final class AddNoteCallback implements ActivityResultCallback {
                     AddNoteViewModel viewModel = addNoteActivity.getViewModel();
                     viewModel.getClass();
                     // Photo loading starts before the photo panel is shown, so the panel opens
-                    // while LoadPhotosJob is running.
-                    bf.e_2.b(ab.d_2.p(viewModel), bf.q0_2.b, new LoadPhotosJob(viewModel, addNoteActivity, null), 2);
+                    // while GetAllImagesFromStorageContinuation is running.
+                    bf.e_2.b(ab.d_2.p(viewModel), bf.q0_2.b, new GetAllImagesFromStorageContinuation(viewModel, addNoteActivity, null), 2);
                     ConstraintLayout root = addNoteActivity.getBinding().layoutPhoto.root;
                     re.j_2.e(root, "binding.layoutPhoto.root");
                     addNoteActivity.showLayout(root);
                     return;
                 }
                 // A denial arriving within 300 ms of the request leads to the permission dialog
-                if (System.currentTimeMillis() - addNoteActivity.permissionRequestTime < 300L) {
+                if (System.currentTimeMillis() - addNoteActivity.getPausedAt() < 300L) {
                     PermissionUtilsKt.showPermissionDialog(addNoteActivity);
                     return;
                 }
@@ -64,7 +64,7 @@ public final class AddNoteCallback implements ActivityResultCallback {
         re.j_2.f(addNoteActivity, "this$0");
         // Only result code -1 (RESULT_OK) passes RESULT_OK on to this screen's caller and closes
         // it. Any other code leaves the screen open.
-        if (activityResult.b != -1) return;
+        if (activityResult.getResultCode() != -1) return;
         addNoteActivity.setResult(-1);
         addNoteActivity.finish();
     }

@@ -40,7 +40,7 @@ public final class AddNoteClickHandler implements View.OnClickListener {
             case 0:
                 // The note is left without asking when the options layout is visible or the note
                 // is empty. Otherwise the user must confirm.
-                if (addNoteActivity.getBinding().layoutOptions.getVisibility() == 0 || addNoteActivity.getViewModel().isNoteEmpty()) {
+                if (addNoteActivity.getBinding().layoutOptions.getVisibility() == 0 || addNoteActivity.getViewModel().isContentEmpty()) {
                     InterstitialUtilsKt.showInterstitial(addNoteActivity, new ExitAction(addNoteActivity));
                     return;
                 } else {

@@ -37,16 +37,16 @@ public final class AddNoteMenuClickListener implements View.OnClickListener
         // tag is already blank.
         if (!activity.getViewModel().hasBlankFirstTag())
         {
-          activity.getViewModel().addTag(0, "");
+          activity.getViewModel().selectTag(0, "");
         }
         if (!activity.getViewModel().hasBlankFirstTag())
         {
-          activity.getViewModel().addTag(0, "");
+          activity.getViewModel().selectTag(0, "");
         }
         return;
       default:
         Intent intent = new Intent(activity, MoodActivity.class);
-        activity.moodLauncher.launch(intent);
+        activity.getMoodLauncher().launch(intent);
         return;
     }
   }

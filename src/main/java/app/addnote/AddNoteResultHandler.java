@@ -34,15 +34,15 @@ public final class AddNoteResultHandler implements ActivityResultCallback, OnAdC
                     // content item with a second source uses two indices, second before first.
                     // With 3 cached images the walk starts at 2. If the last item has both
                     // sources, the second is index 2 and the first is index 1.
-                    int imageIndex = addNoteActivity.getViewModel().cachedItems.size() - 1;
-                    List<Object> items = addNoteActivity.contentAdapter.items;
+                    int imageIndex = addNoteActivity.getViewModel().addedImages.size() - 1;
+                    List<Object> items = addNoteActivity.getContentAdapter().items;
                     for (int position = items.size() - 1; -1 < position; position--) {
                         Object item = items.get(position);
                         if (item instanceof ImagesContent) {
                             ImagesContent imagesContent = (ImagesContent) item;
                             if (imagesContent.getSecondSrc().length() > 0) {
                                 if (ze.s_2.V0(removedIndices, String.valueOf(imageIndex), false)) {
-                                    addNoteActivity.removeSecondImage(position, imagesContent.getSecondSrc());
+                                    addNoteActivity.onSecondImageButtonClick(position, imagesContent.getSecondSrc());
                                     removedIndices = ze.o_2.R0(removedIndices, String.valueOf(imageIndex), "");
                                 }
                                 // The index is decremented whether or not this image was removed,
@@ -50,7 +50,7 @@ public final class AddNoteResultHandler implements ActivityResultCallback, OnAdC
                                 imageIndex--;
                             }
                             if (ze.s_2.V0(removedIndices, String.valueOf(imageIndex), false)) {
-                                addNoteActivity.removeFirstImage(position, imagesContent.getFirstSrc());
+                                addNoteActivity.onFirstImageRemove(position, imagesContent.getFirstSrc());
                                 removedIndices = ze.o_2.R0(removedIndices, String.valueOf(imageIndex), "");
                             }
                             imageIndex--;

@@ -29,7 +29,7 @@ public final class RemovePhotoSuspendLambda extends le.i_2 implements qe.p_2
   public final Object invokeSuspend(Object result)
   {
     // The index goes back to 0 even when there is no image list.
-    viewModel.lastIndex = 0;
+    viewModel.selectedCount = 0;
 
     androidx.lifecycle.t_2 mutableImages = viewModel.mutableImages;
 

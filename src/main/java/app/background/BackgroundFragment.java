@@ -143,7 +143,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
         AddNoteViewModel viewModelValue = (AddNoteViewModel) viewModel.getValue();
         // Category lists go to BackgroundListUpdater, bound to the view lifecycle owner rather
         // than the fragment's own lifecycle.
-        viewModelValue.categories.observe(this.getViewLifecycleOwner(), new LiveDataObserver(3, new BackgroundListUpdater(this)));
+        viewModelValue.backgroundCategories.observe(this.getViewLifecycleOwner(), new LiveDataObserver(3, new BackgroundListUpdater(this)));
     }
 
     @Override
