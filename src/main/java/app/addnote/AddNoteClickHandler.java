@@ -18,10 +18,6 @@ import app.ui.DialogsKt;
 import ads.InterstitialUtilsKt;
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
-import com.valledex.mydiary.ui.component.addnote.AddNoteActivity.ExitConfirmAction;
-import com.valledex.mydiary.ui.component.addnote.AddNoteActivity.ExitCancelAction;
-import com.valledex.mydiary.ui.component.addnote.AddNoteActivity.ExitAction;
-import com.valledex.mydiary.ui.component.addnote.AddNoteActivity.CloseAction;
 import com.valledex.mydiary.ui.customview.TuannqTextView;
 
 public final class AddNoteClickHandler implements View.OnClickListener {
@@ -38,9 +34,9 @@ public final class AddNoteClickHandler implements View.OnClickListener {
         AddNoteActivity addNoteActivity = this.activity;
         switch (what) {
             case 0:
-                // The note is left without asking when the options layout is visible or the note
+                // The note is left without asking when the saved group is visible or the note
                 // is empty. Otherwise the user must confirm.
-                if (addNoteActivity.getBinding().layoutOptions.getVisibility() == 0 || addNoteActivity.getViewModel().isContentEmpty()) {
+                if (addNoteActivity.getBinding().groupSaveDone.getVisibility() == 0 || addNoteActivity.getViewModel().isContentEmpty()) {
                     InterstitialUtilsKt.showInterstitial(addNoteActivity, new ExitAction(addNoteActivity));
                     return;
                 } else {
@@ -51,9 +47,9 @@ public final class AddNoteClickHandler implements View.OnClickListener {
                 InterstitialUtilsKt.showInterstitial(addNoteActivity, new CloseAction(addNoteActivity));
                 return;
             case 2:
-                // hide() keeps the dialog object so it can be shown again. A null popupDialog
+                // hide() keeps the dialog object so it can be shown again. A null photoDialog
                 // makes this a no-op.
-                Dialog dialog = addNoteActivity.popupDialog;
+                Dialog dialog = addNoteActivity.getPhotoDialog();
                 if (dialog != null) {
                     dialog.hide();
                     return;

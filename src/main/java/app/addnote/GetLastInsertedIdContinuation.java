@@ -20,10 +20,10 @@ public final class GetLastInsertedIdContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this continuation as resumed. getLastInsertedId then
-        // reuses it, keeping label and liveData across the suspension, instead of creating a new
+        // Setting the sign bit of label marks this continuation as resumed. loadCount then
+        // reuses it, keeping label across the suspension, instead of creating a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        return AddNoteViewModel.getLastInsertedId(this.viewModel, this);
+        return this.viewModel.loadCount(this);
     }
 }
