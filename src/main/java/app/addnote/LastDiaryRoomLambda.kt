@@ -5,7 +5,7 @@ import note.AddNoteViewModel
 import kotlinx.coroutines.withContext
 
 suspend fun AddNoteViewModel.fetchLastDiaryId(onResult: (Int) -> Unit) {
-        val room = repository.localDataSource.diaryDao.getLatestRoom()
+        val room = withContext(Dispatchers.IO) { repository.localDataSource.diaryDao.getLatestRoom() }
         // 0 means no diary row exists yet.
         val id = room?.id ?: 0
         withContext(Dispatchers.Main) {
