@@ -18,6 +18,8 @@ import app.ui.DialogsKt;
 import ads.InterstitialUtilsKt;
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity.ExitCancelAction;
+import com.valledex.mydiary.ui.component.addnote.FinishActivityAction;
 import com.valledex.mydiary.ui.customview.TuannqTextView;
 
 public final class AddNoteClickHandler implements View.OnClickListener {
@@ -37,14 +39,14 @@ public final class AddNoteClickHandler implements View.OnClickListener {
                 // The note is left without asking when the saved group is visible or the note
                 // is empty. Otherwise the user must confirm.
                 if (addNoteActivity.getBinding().groupSaveDone.getVisibility() == 0 || addNoteActivity.getViewModel().isContentEmpty()) {
-                    InterstitialUtilsKt.showInterstitial(addNoteActivity, new ExitAction(addNoteActivity));
+                    InterstitialUtilsKt.showInterstitial(addNoteActivity, new FinishActivityAction(addNoteActivity));
                     return;
                 } else {
-                    DialogsKt.showConfirmBackDialog(addNoteActivity, new ExitConfirmAction(addNoteActivity), new ExitCancelAction(addNoteActivity));
+                    DialogsKt.showConfirmBackDialog(addNoteActivity, new FinishActivityAction(addNoteActivity), new ExitCancelAction(addNoteActivity));
                     return;
                 }
             case 1:
-                InterstitialUtilsKt.showInterstitial(addNoteActivity, new CloseAction(addNoteActivity));
+                InterstitialUtilsKt.showInterstitial(addNoteActivity, new FinishActivityAction(addNoteActivity));
                 return;
             case 2:
                 // hide() keeps the dialog object so it can be shown again. A null photoDialog
