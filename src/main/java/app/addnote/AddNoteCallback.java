@@ -48,12 +48,12 @@ public final class AddNoteCallback implements ActivityResultCallback {
                     addNoteActivity.showLayout(root);
                     return;
                 }
-                // A denial arriving within 300 ms of the request leads to the permission dialog
+                // A denial arriving within 300 ms of the screen pausing for the request (pausedAt) leads to the permission dialog
                 if (System.currentTimeMillis() - addNoteActivity.getPausedAt() < 300L) {
                     PermissionUtilsKt.showPermissionDialog(addNoteActivity);
                     return;
                 }
-                // A denial arriving 300 ms or more after the request does nothing.
+                // A denial arriving 300 ms or more after that pause does nothing.
                 return;
             }
             // Kind 0 leaves the switch and runs the result handling below.
