@@ -5,6 +5,6 @@ package com.valledex.mydiary.ui.component.addnote
  */
 class AddNoteSaveDisableAction(private val activity: AddNoteActivity) : Function0<Unit> {
     override fun invoke() {
-        activity.setSaveEnabled(false)
+        activity.viewModel.isSaving = false
     }
 }
