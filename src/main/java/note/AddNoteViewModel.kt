@@ -130,9 +130,9 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
         _tags.value = list
     }
 
-    /** Publishes the id of the last content row. */
+    /** Publishes the id of the last content row; the query runs on the IO dispatcher. */
     suspend fun loadCount() {
-        val id = repository.localDataSource.diaryDao.getLastContentId()
+        val id = withContext(Dispatchers.IO) { repository.localDataSource.diaryDao.getLastContentId() }
         if (id != null) mutableCount.postValue(id)
     }
 
