@@ -162,6 +162,8 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
 
     var isFromPreview = false
     var pausedAt = 0L
+    /** Set through setLoading by the editor's Java listeners. */
+    var isLoading = false
 
     /**
      * From API 33, gallery images need READ_MEDIA_IMAGES; older levels use READ_EXTERNAL_STORAGE.
@@ -1503,5 +1505,13 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
         Toast.makeText(
             this, getString(R.string.please_enter_text), Toast.LENGTH_SHORT
         ).show()
+    }
+
+    /** The back dialog's Save button: saves the note and finishes, as in onBackPressed. */
+    class ExitCancelAction(private val activity: AddNoteActivity) : qe.a_2<fe.y_2> {
+        override fun invoke(): fe.y_2 {
+            activity.saveAndFinish(false)
+            return fe.y_2.a
+        }
     }
 }

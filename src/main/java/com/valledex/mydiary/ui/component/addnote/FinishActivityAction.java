@@ -10,7 +10,7 @@ import ktinternal.KotlinLambda;
  * Zero-argument callback that closes the add-note screen. It returns Unit because Function0 must
  * return a value.
  */
-public final class FinishActivityAction extends KotlinLambda implements Function0 {
+public final class FinishActivityAction extends KotlinLambda implements Function0, qe.a_2 {
     public final AddNoteActivity activity;
 
     public FinishActivityAction(AddNoteActivity activity) {
