@@ -54,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The diary list and search jobs through their view models (the screens wait on the shared click groups). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HomeListTest {
     private Application app;
     private HomeViewModel home;

@@ -41,6 +41,10 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1:
+                // Note editor photo panel: the camera tile.
+                ((app.ui.adapter.ImageAdapter) target).listener.openCamera();
+                return;
             case 3: {
                 // Date and time screen: the date-format dialog, one option per pattern.
                 DateTimeActivity activity = (DateTimeActivity) target;

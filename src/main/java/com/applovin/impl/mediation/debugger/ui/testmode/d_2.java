@@ -35,6 +35,10 @@ public final class d_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 19:
+                // Confirm-back dialog, Discard: runs the discard action.
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
+                return;
             case 5:
                 // Get started: opens the permission screen.
                 new com.valledex.mydiary.ui.component.getstarted.OpenPermissionAction((GetStartedActivity) target).invoke();
