@@ -1,0 +1,136 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.diary.dao.DiaryDao;
+import app.diary.ui.MyDiaryFragment;
+import app.home.coroutines.HomeViewModel;
+import app.model.TextAlignment;
+import app.model.TextSize;
+
+import com.valledex.mydiary.R;
+import com.valledex.mydiary.app.MyApplication;
+import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.DiaryContent;
+import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.ui.component.home.HomeActivity;
+import com.valledex.mydiary.ui.component.search.SearchActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The diary list and search jobs through the real Home and Search screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private Application app;
+    private DiaryDao dao;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        assertTrue(app instanceof MyApplication);
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        dao = new HomeViewModel(app).repository.localDataSource.diaryDao;
+    }
+
+    @After
+    public void tearDown() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
+    private void diary(String title, String text, long time) throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            dao.insertContent(new DiaryContent(0, new ArrayList<>(Arrays.asList(text))));
+            dao.insertRoom(new DiaryRoom(0, title, "#000000", "", TextAlignment.START, TextSize.MEDIUM, dao.getLastContentId(),
+                    text, "#000000", "", TextAlignment.START, TextSize.MEDIUM, new ArrayList<>(), "", "", new ArrayList<>(), time));
+            return null;
+        }).get();
+    }
+
+    private void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The titles of the rows the list shows, top to bottom. */
+    private static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvTitle);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
+    }
+
+    private static MyDiaryFragment myDiary(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyDiaryFragment && f.isResumed()) return (MyDiaryFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeOpensOnMyDiaryNewestFirst() throws Exception {
+        diary("Older", "a", 1000L);
+        diary("Newer", "b", 2000L);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        until(() -> myDiary(home) != null);
+        MyDiaryFragment fragment = myDiary(home);
+        assertNotNull(fragment.getView());
+        RecyclerView list = fragment.getView().findViewById(R.id.rvDiary);
+        until(() -> titles(list).size() == 2);
+        assertEquals(Arrays.asList("Newer", "Older"), titles(list));
+    }
+
+    @Test
+    public void searchTypingListsMatchesOrNoMatchText() throws Exception {
+        diary("Trip to Rome", "sun", 1000L);
+        diary("Work", "desk", 2000L);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        until(() -> search.getViewModel().diaries.size() == 2);
+        EditText field = search.findViewById(R.id.edtSearch);
+        RecyclerView list = search.findViewById(R.id.rvSearch);
+        TextView noMatch = search.findViewById(R.id.tvNoMatching);
+
+        field.setText("rome");
+        until(() -> titles(list).equals(Arrays.asList("Trip to Rome")));
+        assertTrue(noMatch.getVisibility() != View.VISIBLE);
+
+        field.setText("zzz");
+        until(() -> noMatch.getVisibility() == View.VISIBLE);
+        assertTrue(titles(list).isEmpty());
+    }
+}
