@@ -1,0 +1,114 @@
+package com.valledex.mydiary.ui.component.addnote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.base.BaseViewModel;
+import app.diary.dao.DiaryDao;
+
+import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.DiaryContent;
+import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActivity;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+/** Issue 6 job 1: a new diary typed in the note editor and saved as the save button does. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AddNoteTest {
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+    private ActivityController<AddNoteActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+        io.shutdown();
+    }
+
+    private <T> T off(Callable<T> work) throws Exception {
+        return io.submit(work).get();
+    }
+
+    /** Runs the main looper until the condition holds (the view model works on Dispatchers.IO). */
+    private void settle(Callable<Boolean> done) throws Exception {
+        long until = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) return;
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < until);
+        throw new AssertionError("timed out");
+    }
+
+    /** Idles the main looper for a while so background work started so far can land. */
+    private void quiet() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void newDiaryIsSavedWithBothRowsTheStreakAndTheSavedScreen() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
+        DiaryDao dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
+
+        controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
+        AddNoteActivity activity = controller.get();
+        settle(() -> {
+            List<Object> rows = activity.getViewModel().getContentItems().getValue();
+            return rows != null && rows.size() >= 2;
+        });
+        quiet();
+        // Opening the editor stores nothing.
+        assertTrue(off(dao::getRoomsByTimeDesc).isEmpty());
+
+        // The content adapter reports typing through the activity's onTextChanged.
+        activity.onTextChanged(0, "Trip");
+        activity.onTextChanged(1, "Beach day");
+        quiet();
+
+        activity.getBinding().tvSave.performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        quiet();
+
+        List<DiaryRoom> rooms = off(dao::getRoomsByTimeDesc);
+        assertEquals(1, rooms.size());
+        DiaryRoom room = rooms.get(0);
+        assertEquals("Trip", room.getTitle());
+        DiaryContent content = off(() -> dao.getContentById(room.getContentId()));
+        assertNotNull(content);
+        assertEquals("Trip", content.getContent().get(0));
+        assertEquals("Beach day", content.getContent().get(1));
+        assertFalse(app.getSharedPreferences("app_prefs", 0).getString("key_day_streak", "").isEmpty());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SavedSuccessfullyActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
