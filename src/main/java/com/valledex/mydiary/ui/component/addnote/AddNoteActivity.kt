@@ -155,6 +155,8 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
      */
     var diaryIndex = -1
     var diaryPosition = -1
+    /** Set by saveAndFinish; until then a count (the one loadCount posts at open) is only recorded. */
+    private var saveRequested = false
 
     val pickedAdapter = PickedImageAdapter(this)
     val colorAdapter = ColorAdapter(this)
@@ -521,10 +523,10 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             contentAdapter.items = items
             contentAdapter.notifyDataSetChanged()
         }
-        // Each count update builds a DiaryRoom from the current rows and inserts it. Item 0 is the
-        // title. The summary uses only the body text rows, skipping image rows.
+        // Each count update after a save builds a DiaryRoom from the current rows and inserts it.
+        // Item 0 is the title. The summary uses only the body text rows, skipping image rows.
         vm.count.observe(this) { newCount ->
-            if (newCount != null) {
+            if (newCount != null && saveRequested) {
                 var str = ""
                 var index = 0
                 for (content in contentAdapter.items) {
@@ -1389,6 +1391,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
      */
     fun saveAndFinish(isAlert: Boolean) {
         isFromPreview = isAlert
+        saveRequested = true
         val contents = ArrayList<String>()
         for (item in contentAdapter.items) {
             if (item is ImagesContent) {

@@ -14,12 +14,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.base.BaseViewModel;
 import app.diary.dao.DiaryDao;
+import app.model.TextAlignment;
+import app.model.TextSize;
 
 import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -79,6 +83,14 @@ public class AddNoteTest {
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
         app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
         DiaryDao dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
+        // An earlier diary, so the editor opens with a last content id to count.
+        off(() -> {
+            dao.insertContent(new DiaryContent(0, new ArrayList<>(Arrays.asList("Earlier", "line"))));
+            dao.insertRoom(new DiaryRoom(0, "Earlier", "#000000", "", TextAlignment.START, TextSize.MEDIUM,
+                    dao.getLastContentId(), "line", "#000000", "", TextAlignment.START, TextSize.MEDIUM,
+                    new ArrayList<>(), "", "", new ArrayList<>(), 1000L));
+            return null;
+        });
 
         controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
         AddNoteActivity activity = controller.get();
@@ -88,7 +100,7 @@ public class AddNoteTest {
         });
         quiet();
         // Opening the editor stores nothing.
-        assertTrue(off(dao::getRoomsByTimeDesc).isEmpty());
+        assertEquals(1, off(dao::getRoomsByTimeDesc).size());
 
         // The content adapter reports typing through the activity's onTextChanged.
         activity.onTextChanged(0, "Trip");
@@ -100,7 +112,7 @@ public class AddNoteTest {
         quiet();
 
         List<DiaryRoom> rooms = off(dao::getRoomsByTimeDesc);
-        assertEquals(1, rooms.size());
+        assertEquals(2, rooms.size());
         DiaryRoom room = rooms.get(0);
         assertEquals("Trip", room.getTitle());
         DiaryContent content = off(() -> dao.getContentById(room.getContentId()));
