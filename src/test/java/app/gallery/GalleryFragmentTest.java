@@ -52,6 +52,15 @@ import org.robolectric.annotation.LooperMode;
 public class GalleryFragmentTest {
     private final ExecutorService io = Executors.newSingleThreadExecutor();
 
+    @org.junit.Before
+    public void freshDatabase() {
+        // Another test class may have left its database open in the static instance.
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
     @After
     public void tearDown() {
         AppDatabase.instance.close();
