@@ -1,0 +1,125 @@
+package com.valledex.mydiary.ui.component.addnote;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.base.BaseViewModel;
+import app.diary.dao.DiaryDao;
+import app.model.TextAlignment;
+import app.model.TextSize;
+
+import com.valledex.mydiary.R;
+import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.DiaryRoom;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+/** Issue 6 jobs 3, 5, 6 and 8 and the rest of job 1, through the note editor's own views. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AddNoteEditTest {
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private DiaryDao dao;
+    private ActivityController<AddNoteActivity> controller;
+    private AddNoteActivity activity;
+
+    @Before
+    public void setUp() {
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
+        dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+        io.shutdown();
+    }
+
+    private <T> T off(Callable<T> work) throws Exception {
+        return io.submit(work).get();
+    }
+
+    /** Runs the main looper until the condition holds (the view model works on Dispatchers.IO). */
+    private void settle(Callable<Boolean> done) throws Exception {
+        long until = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) return;
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < until);
+        throw new AssertionError("timed out");
+    }
+
+    private void open(Intent intent) throws Exception {
+        controller = Robolectric.buildActivity(AddNoteActivity.class, intent).setup();
+        activity = controller.get();
+        settle(() -> activity.getBinding().rcvInput.getChildCount() >= 2);
+    }
+
+    /** The field of the editor's row [position] (0 is the title). */
+    private EditText row(int position) {
+        RecyclerView.ViewHolder holder = activity.getBinding().rcvInput.findViewHolderForAdapterPosition(position);
+        return holder.itemView instanceof EditText ? (EditText) holder.itemView
+                : (EditText) ((android.view.ViewGroup) holder.itemView).getChildAt(1);
+    }
+
+    /** The row view of a list once it is laid out. */
+    private View item(RecyclerView list, int position) throws Exception {
+        settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private DiaryRoom saveAndRead() throws Exception {
+        activity.getBinding().tvSave.performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        List<DiaryRoom> rooms = off(dao::getRoomsByTimeDesc);
+        return rooms.get(0);
+    }
+
+    @Test
+    public void styleOfTheFocusedBodyIsSaved() throws Exception {
+        open(new Intent(app, AddNoteActivity.class));
+        row(0).setText("Trip");
+        row(1).setText("Beach day");
+        row(1).requestFocus();
+        activity.getBinding().ivFont.performClick();
+        item(activity.getBinding().layoutFont.rcvFonts, 3).findViewById(R.id.ivFont).performClick();
+        item(activity.getBinding().layoutFont.rcvColor, 2).performClick();
+        activity.getBinding().layoutFont.ivLarge.performClick();
+        activity.getBinding().layoutFont.ivDirectionCenter.performClick();
+        DiaryRoom room = saveAndRead();
+        assertEquals("Trip", room.getTitle());
+        assertEquals("fonts/03_arsenal.ttf", room.getContentFont());
+        assertEquals(TextSize.LARGE, room.getContentSize());
+        assertEquals(TextAlignment.CENTER, room.getContentDirection());
+        assertEquals("#434343", room.getContentColor());
+        assertEquals("", room.getTitleFont());
+    }
+}
