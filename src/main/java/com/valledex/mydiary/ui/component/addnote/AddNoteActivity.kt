@@ -384,7 +384,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             }
             tvSave.setOnClickListener { saveAndFinish(false) }
             ivBackground.setOnClickListener { showLayout(layoutBackground.root) }
-            ivTag.setOnClickListener { rcvTags.visibility = View.VISIBLE }
+            ivTag.setOnClickListener { rcvTags.visibility = View.VISIBLE; app.addnote.AddNoteMenuClickListener(this@AddNoteActivity, 1).onClick(it) }
             // The picked date keeps the time of day already in lastTimeMillis.
             tvCalendar.setOnClickListener {
                 val calendar = Calendar.getInstance().apply { timeInMillis = lastTimeMillis }
@@ -547,7 +547,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                 val background = vm.backgroundUrl.value ?: ""
                 val id = diaryIndex
                 val tagList = if (vm.tags.value != null) {
-                    vm.tags.value!!.toMutableList()
+                    vm.tags.value!!.filter { it.isNotBlank() }.toMutableList()
                 } else {
                     ArrayList()
                 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryRoom;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -121,5 +123,22 @@ public class AddNoteEditTest {
         assertEquals(TextAlignment.CENTER, room.getContentDirection());
         assertEquals("#434343", room.getContentColor());
         assertEquals("", room.getTitleFont());
+    }
+
+    @Test
+    public void tagsTypedAndRemovedAreSaved() throws Exception {
+        open(new Intent(app, AddNoteActivity.class));
+        row(0).setText("Trip");
+        RecyclerView tags = activity.getBinding().rcvTags;
+        activity.getBinding().ivTag.performClick();
+        for (String tag : new String[]{"#trip", "#beach"}) {
+            EditText field = (EditText) item(tags, 0);
+            field.setText(tag);
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            settle(() -> tags.getAdapter().getItemCount() == 2 + ("#beach".equals(tag) ? 1 : 0));
+        }
+        item(tags, 1).findViewById(R.id.ivDelete).performClick();
+        settle(() -> tags.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("#trip"), saveAndRead().getTags());
     }
 }
