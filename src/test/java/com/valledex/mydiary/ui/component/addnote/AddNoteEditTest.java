@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -19,6 +21,7 @@ import app.model.TextAlignment;
 import app.model.TextSize;
 
 import com.valledex.mydiary.R;
+import com.vanniktech.emoji.Emoji;
 import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryRoom;
 
@@ -89,7 +92,7 @@ public class AddNoteEditTest {
     private EditText row(int position) {
         RecyclerView.ViewHolder holder = activity.getBinding().rcvInput.findViewHolderForAdapterPosition(position);
         return holder.itemView instanceof EditText ? (EditText) holder.itemView
-                : (EditText) ((android.view.ViewGroup) holder.itemView).getChildAt(1);
+                : (EditText) ((ViewGroup) holder.itemView).getChildAt(1);
     }
 
     /** The row view of a list once it is laid out. */
@@ -140,5 +143,31 @@ public class AddNoteEditTest {
         item(tags, 1).findViewById(R.id.ivDelete).performClick();
         settle(() -> tags.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("#trip"), saveAndRead().getTags());
+    }
+
+    /** The first emoji grid shown in the emoji panel. */
+    private GridView grid(View view) {
+        if (view instanceof GridView && view.isShown() && ((GridView) view).getChildCount() > 0) return (GridView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            GridView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void emojiGoesIntoTheFocusedField() throws Exception {
+        open(new Intent(app, AddNoteActivity.class));
+        row(1).setText("Beach day");
+        row(1).requestFocus();
+        row(1).setSelection(5);
+        activity.getBinding().ivEmoji.performClick();
+        settle(() -> grid(activity.getBinding().layoutEmoji.emojiView) != null);
+        GridView emojis = grid(activity.getBinding().layoutEmoji.emojiView);
+        String emoji = ((Emoji) emojis.getAdapter().getItem(0)).getUnicode();
+        emojis.getChildAt(0).performClick();
+        assertEquals("Beach" + emoji + " day", row(1).getText().toString());
+        assertEquals("Beach" + emoji + " day", activity.getViewModel().getContentItems().getValue().get(1));
     }
 }
