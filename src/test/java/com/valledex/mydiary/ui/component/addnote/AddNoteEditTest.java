@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,7 @@ import android.widget.GridView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,8 +27,10 @@ import app.model.TextSize;
 import com.valledex.mydiary.R;
 import com.vanniktech.emoji.Emoji;
 import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -169,5 +175,36 @@ public class AddNoteEditTest {
         emojis.getChildAt(0).performClick();
         assertEquals("Beach" + emoji + " day", row(1).getText().toString());
         assertEquals("Beach" + emoji + " day", activity.getViewModel().getContentItems().getValue().get(1));
+    }
+
+    @Test
+    public void editedDiaryUpdatesItsRowsAndIsAnnounced() throws Exception {
+        int id = off(() -> {
+            dao.insertContent(new DiaryContent(0, new ArrayList<>(Arrays.asList("Trip", "Beach day"))));
+            dao.insertRoom(new DiaryRoom(0, "Trip", "#000000", "", TextAlignment.START, TextSize.MEDIUM,
+                    dao.getLastContentId(), "Beach day\n", "#000000", "", TextAlignment.START, TextSize.MEDIUM,
+                    new ArrayList<>(), "", "", Arrays.asList("#sea"), 1000L));
+            return dao.getRoomsByTimeDesc().get(0).getId();
+        });
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter(app.getPackageName()));
+        // As the preview's edit button builds it.
+        open(new Intent(app, AddNoteActivity.class).putExtra("type_to_add_diary_screen", 8).putExtra("diary_id", id));
+        settle(() -> "Beach day".equals(row(1).getText().toString()));
+        row(0).setText("Trip 2");
+        DiaryRoom room = saveAndRead();
+        assertEquals(1, off(dao::getRoomsByTimeDesc).size());
+        assertEquals(id, room.getId());
+        assertEquals("Trip 2", room.getTitle());
+        assertEquals(Arrays.asList("#sea"), room.getTags());
+        assertEquals(1000L, room.getTime());
+        assertEquals("Trip 2", off(() -> dao.getContentById(room.getContentId())).getContent().get(0));
+        assertEquals("", app.getSharedPreferences("app_prefs", 0).getString("key_day_streak", ""));
+        assertEquals(id, received.get(0).getIntExtra("update_data", -1));
     }
 }
