@@ -22,7 +22,7 @@ public final class StartActivityAction extends re.k_2 implements qe.a_2
   {
     // The Intent passed in is launched through intentLauncher, not startActivity, each time invoke
     // runs.
-    activity.startActivity(intent);
+    activity.intentLauncher.launch(intent);
     return fe.y_2.a;
   }
 

@@ -135,6 +135,10 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             bottomSheet?.dismiss()
         }
 
+    /** Starts the Saved screen; its OK closes this screen with OK (AddNoteCallback 0). */
+    @JvmField val intentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { app.addnote.AddNoteCallback(this, 0).onActivityResult(it) }
+
     var photoFileName = ""
     var currentImagePath = ""
     var photoUri: Uri? = null

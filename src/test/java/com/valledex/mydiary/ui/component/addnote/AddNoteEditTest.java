@@ -1,8 +1,11 @@
 package com.valledex.mydiary.ui.component.addnote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -29,6 +32,7 @@ import com.vanniktech.emoji.Emoji;
 import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 6 jobs 3, 5, 6 and 8 and the rest of job 1, through the note editor's own views. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,5 +211,23 @@ public class AddNoteEditTest {
         assertEquals("Trip 2", off(() -> dao.getContentById(room.getContentId())).getContent().get(0));
         assertEquals("", app.getSharedPreferences("app_prefs", 0).getString("key_day_streak", ""));
         assertEquals(id, received.get(0).getIntExtra("update_data", -1));
+    }
+
+    @Test
+    public void backWithTextAsksAndSaveEndsOnTheSavedScreenWhoseBackClosesTheEditorWithOk() throws Exception {
+        open(new Intent(app, AddNoteActivity.class));
+        row(0).setText("Trip");
+        activity.getBinding().ivBack.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSave).performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("Trip", off(dao::getRoomsByTimeDesc).get(0).getTitle());
+        Intent saved = shadowOf(activity).getNextStartedActivity();
+        SavedSuccessfullyActivity screen = Robolectric.buildActivity(SavedSuccessfullyActivity.class, saved).setup().get();
+        screen.getBinding().include.ivBack.performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(activity.isFinishing());
+        shadowOf(activity).receiveResult(saved, shadowOf(screen).getResultCode(), null);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

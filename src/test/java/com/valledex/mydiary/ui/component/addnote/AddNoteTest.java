@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.base.BaseViewModel;
@@ -92,6 +96,13 @@ public class AddNoteTest {
             return null;
         });
 
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter(app.getPackageName()));
         controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
         AddNoteActivity activity = controller.get();
         settle(() -> {
@@ -120,6 +131,7 @@ public class AddNoteTest {
         assertEquals("Trip", content.getContent().get(0));
         assertEquals("Beach day", content.getContent().get(1));
         assertFalse(app.getSharedPreferences("app_prefs", 0).getString("key_day_streak", "").isEmpty());
+        assertEquals(1, received.get(0).getIntExtra("add_data", -1));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SavedSuccessfullyActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -21,6 +21,8 @@ import com.valledex.mydiary.ui.component.preview.OpenEditAction;
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 import com.valledex.mydiary.ui.component.previewimage.CloseActivityAction;
 import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
+import com.valledex.mydiary.ui.component.savedsuccessfully.CloseWithResultAction;
+import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActivity;
 
 /** Click listeners of several screens, picked by kind. */
 public final class d_2 implements View.OnClickListener {
@@ -107,6 +109,12 @@ public final class d_2 implements View.OnClickListener {
                 chosen.setText(text);
                 binding.edtAnswer.getText().clear();
                 view.requestFocus();
+                return;
+            }
+            case 15: {
+                // Saved screen back: RESULT_OK and close, behind the ad gate.
+                SavedSuccessfullyActivity activity = (SavedSuccessfullyActivity) target;
+                InterstitialUtilsKt.showInterstitial(activity, new CloseWithResultAction(activity));
                 return;
             }
             case 18: {
