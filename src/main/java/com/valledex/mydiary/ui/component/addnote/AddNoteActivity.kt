@@ -188,12 +188,12 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
     }
 
     /**
-     * An OK result from the preview saves the note and finishes.
+     * An OK result from the preview names the diary saved for it, which is deleted again.
      */
     val previewLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                saveAndFinish(true)
+                app.addnote.ActivityResultHandler(this, 1).onActivityResult(result)
             }
         }
 

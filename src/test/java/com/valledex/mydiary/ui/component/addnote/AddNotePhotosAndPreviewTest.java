@@ -1,0 +1,169 @@
+package com.valledex.mydiary.ui.component.addnote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.base.BaseViewModel;
+import app.diary.dao.DiaryDao;
+
+import com.valledex.mydiary.R;
+import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.data.model.ImagesContent;
+import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 6 jobs 2 and 7 in the note editor: photos from the photo panel, and the preview before saving. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AddNotePhotosAndPreviewTest {
+    /** The device's images as MediaStore serves them: the `_data` paths, and the row the camera path inserts. */
+    public static class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            if (uri.getLastPathSegment().equals("99")) cursor.addRow(new Object[] {"/sdcard/Pictures/cam.jpg"});
+            else for (int i = 1; i <= 6; i++) cursor.addRow(new Object[] {"/sdcard/DCIM/" + i + ".jpg"});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, 99); }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private ActivityController<AddNoteActivity> controller;
+    private AddNoteActivity activity;
+    private DiaryDao dao;
+
+    @Before
+    public void setUp() throws Exception {
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
+        controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
+        activity = controller.get();
+        settle(() -> {
+            List<Object> rows = activity.getViewModel().getContentItems().getValue();
+            return rows != null && rows.size() >= 2 && activity.getViewModel().getImages().getValue() != null;
+        });
+        activity.onTextChanged(0, "Trip");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+        io.shutdown();
+    }
+
+    private <T> T off(Callable<T> work) throws Exception {
+        return io.submit(work).get();
+    }
+
+    private void settle(Callable<Boolean> done) throws Exception {
+        long until = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) return;
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < until);
+        throw new AssertionError("timed out");
+    }
+
+    /** Taps tile [position] of the photo panel's grid. */
+    private void tapTile(int position) {
+        RecyclerView grid = activity.getBinding().layoutPhoto.rcvPhotos;
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void photosPickedInThePanelBecomeImageRowsAndTheDiaryFiles() throws Exception {
+        activity.getBinding().ivImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.getBinding().layoutPhoto.root.getVisibility());
+        // The camera tile comes first, then the MediaStore paths.
+        assertEquals("", activity.getViewModel().getImages().getValue().get(0).getUri());
+        for (int i = 1; i <= 6; i++) tapTile(i);
+        assertEquals(activity.getString(R.string.you_can_only_insert_5_photos), ShadowToast.getTextOfLatestToast());
+        assertEquals(5, activity.getViewModel().selectedCount);
+
+        tapTile(0);
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+
+        activity.getBinding().layoutPhoto.ivDone.performClick();
+        List<Object> rows = activity.getViewModel().getContentItems().getValue();
+        assertEquals(Arrays.asList("Trip", "", new ImagesContent("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg"),
+                new ImagesContent("/sdcard/DCIM/3.jpg", "/sdcard/DCIM/4.jpg"), new ImagesContent("/sdcard/DCIM/5.jpg", ""), ""), rows);
+
+        activity.getBinding().tvSave.performClick();
+        settle(() -> !off(dao::getRoomsByTimeDesc).isEmpty());
+        DiaryRoom room = off(dao::getRoomsByTimeDesc).get(0);
+        assertEquals(Arrays.asList("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg", "/sdcard/DCIM/3.jpg", "/sdcard/DCIM/4.jpg", "/sdcard/DCIM/5.jpg"), room.getFiles());
+    }
+
+    @Test
+    public void previewSavesTheNoteOpensItAsPreviewAndItsReturnDeletesThatDiary() throws Exception {
+        activity.getBinding().ivPreview.performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        DiaryRoom room = off(dao::getRoomsByTimeDesc).get(0);
+        assertEquals(PreviewDiaryActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("is_preview_diary", false));
+        assertEquals(room.getId(), open.getIntExtra("diary_id", -1));
+
+        // The preview's back hands the diary's ids back to the editor, which deletes both rows.
+        ActivityController<PreviewDiaryActivity> preview = Robolectric.buildActivity(PreviewDiaryActivity.class, open).setup();
+        settle(() -> preview.get().getViewModel().contentDiaryId != -1);
+        preview.get().getBinding().ivBack.performClick();
+        shadowOf(activity).receiveResult(open, shadowOf(preview.get()).getResultCode(), shadowOf(preview.get()).getResultIntent());
+        settle(() -> off(dao::getRoomsByTimeDesc).isEmpty());
+        assertNull(off(() -> dao.getContentById(room.getContentId())));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        preview.pause().stop().destroy();
+    }
+}
