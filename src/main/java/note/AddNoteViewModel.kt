@@ -1,6 +1,7 @@
 package note
 
 import android.app.Application
+import api.RemoteDataSource
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
@@ -8,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.t_2
 import app.addnote.GetAllImagesFromStorageContinuation
 import app.addnote.GetListMoodCoroutine
+import app.addnote.LoginCallbackHandler
 import app.addnote.InitFirstDataCoroutine
 import app.addnote.addDiaryContent
 import app.addnote.fetchLastDiaryId
@@ -16,10 +18,12 @@ import app.addnote.saveNoteToDb
 import app.base.BaseViewModel
 import com.valledex.mydiary.data.model.ColorText
 import com.valledex.mydiary.data.model.Diary
+import com.valledex.mydiary.data.model.DiaryBackgroundCategory
 import com.valledex.mydiary.data.model.DiaryContent
 import com.valledex.mydiary.data.model.DiaryRoom
 import com.valledex.mydiary.data.model.Font
 import com.valledex.mydiary.data.model.Image
+import com.valledex.mydiary.data.model.LoginRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -42,7 +46,7 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
     @JvmField val mutableCount = MutableLiveData<Int>()
     @JvmField val _tags = MutableLiveData<List<String>>()
     @JvmField val backgroundUrl = MutableLiveData<String>()
-    @JvmField val backgroundCategories = MutableLiveData<List<Any>>()
+    @JvmField val backgroundCategories = MutableLiveData<List<DiaryBackgroundCategory>>()
 
     val _contentItems get() = contentList
     val contentItems: LiveData<MutableList<Any>> get() = contentList
@@ -88,8 +92,18 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
         mutableImages.value?.let { list -> mutableImages.k(list.map { Image(it.uri, false, 0) }) }
     }
 
-    /** The backgrounds API list (issue 13); the panel works with it empty. */
-    fun loadApiData() {}
+    /** The backgrounds API's categories for the panel; on 401 it logs in and LoginCallbackHandler loads again. */
+    fun loadApiData() {
+        repository.fetchBackgrounds(object : RemoteDataSource.BackgroundCallback {
+            override fun onBackgroundsLoaded(categories: List<DiaryBackgroundCategory>) =
+                backgroundCategories.postValue(categories)
+
+            override fun onBackgroundsFailed(code: Int, message: String) {
+                if (code == 401) repository.remoteDataSource.login(
+                    LoginRequest("demo_user", "PASSWORD_PLACEHOLDER"), LoginCallbackHandler(this@AddNoteViewModel))
+            }
+        })
+    }
 
     fun reloadBackgrounds() = loadApiData()
 

@@ -602,7 +602,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             layoutBackground.viewPager.adapter = AddNotePagerAdapter(this, categories.size)
             layoutBackground.viewPager.offscreenPageLimit = categories.size
             TabLayoutMediator(layoutBackground.tabLayout, layoutBackground.viewPager) { tab, position ->
-                tab.text = categories[position].toString()
+                tab.text = categories[position].category
             }.attach()
             layoutBackground.pbBackground.visibility = View.GONE
             layoutBackground.tvRetry.visibility = View.GONE

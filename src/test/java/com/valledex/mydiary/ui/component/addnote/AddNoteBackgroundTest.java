@@ -1,0 +1,110 @@
+package com.valledex.mydiary.ui.component.addnote;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.background.BackgroundFragment;
+import app.base.BaseViewModel;
+import app.databinding.ActivityBinding;
+import app.diary.dao.DiaryDao;
+
+import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.DiaryRoom;
+
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+import server.BackgroundsServer;
+
+/** Issue 13 job 1: the note editor's background panel from the stand-in server; a picked one is saved. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AddNoteBackgroundTest {
+    private static BackgroundsServer server;
+    private ActivityController<AddNoteActivity> controller;
+
+    /** A free port, so parallel test JVMs do not collide; the client reads api.base.url once per JVM. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackgroundsServer.start(0, Paths.get("stubs", "server"));
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
+    private static void settle(Callable<Boolean> done) throws Exception {
+        long until = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) return;
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < until);
+        throw new AssertionError("timed out");
+    }
+
+    private BackgroundFragment tab(int position) {
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof BackgroundFragment && ((BackgroundFragment) f).tabPosition == position) return (BackgroundFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void panelListsServerCategoriesAndPickedFreeBackgroundIsSaved() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
+        controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
+        AddNoteActivity activity = controller.get();
+        ActivityBinding panel = activity.getBinding().layoutBackground;
+        // 401 first: the editor logs in, stores the token and loads the categories again.
+        settle(() -> panel.tabLayout.getTabCount() == 3);
+        assertEquals("Pastel", panel.tabLayout.getTabAt(1).getText().toString());
+
+        activity.getBinding().ivBackground.performClick();
+        settle(() -> tab(0) != null && tab(0).adapter.getItemCount() == 4);
+        RecyclerView grid = (RecyclerView) tab(0).getView();
+        settle(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        panel.tvDone.performClick();
+        activity.onTextChanged(0, "Sky");
+        activity.getBinding().tvSave.performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        DiaryDao dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
+        List<DiaryRoom> rooms = Executors.newSingleThreadExecutor().submit(dao::getRoomsByTimeDesc).get();
+        assertEquals(server.baseUrl() + "images/sky.png", rooms.get(0).getBackground());
+    }
+}
