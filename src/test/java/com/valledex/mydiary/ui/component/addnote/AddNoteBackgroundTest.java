@@ -18,6 +18,7 @@ import app.diary.dao.DiaryDao;
 
 import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -106,5 +107,9 @@ public class AddNoteBackgroundTest {
         DiaryDao dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
         List<DiaryRoom> rooms = Executors.newSingleThreadExecutor().submit(dao::getRoomsByTimeDesc).get();
         assertEquals(server.baseUrl() + "images/sky.png", rooms.get(0).getBackground());
+        // The preview, opened as the diary list opens it, loads that image from the server.
+        Intent open = new Intent(app, PreviewDiaryActivity.class).putExtra("diary_id", rooms.get(0).getId());
+        PreviewDiaryActivity preview = Robolectric.buildActivity(PreviewDiaryActivity.class, open).setup().get();
+        settle(() -> preview.getBinding().ivBackground.getDrawable() != null);
     }
 }
