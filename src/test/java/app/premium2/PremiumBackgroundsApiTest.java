@@ -6,62 +6,78 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.SharedPreferences;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+
+import app.premium.PremiumTabFragment;
+
+import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Paths;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.BackgroundsServer;
 
 /**
- * The premium screen's background list against the stand-in server on this machine (the surefire setting
- * api.base.url points the app there): 401, then login stores server_header and the retried request, carrying it,
- * answers the categories.
+ * Issue 13 job 2: the premium screen's tab 2 lists the backgrounds of the stand-in server on this machine: 401, then
+ * login stores server_header and the retried request, carrying it, answers the categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PremiumBackgroundsApiTest {
-    private BackgroundsServer server;
+    private static BackgroundsServer server;
 
-    @Before
-    public void start() throws Exception {
-        URL base = new URL(System.getProperty("api.base.url"));
-        server = BackgroundsServer.start(base.getPort(), Paths.get("stubs", "server"));
+    /** A free port, so parallel test JVMs do not collide; the client reads api.base.url once per JVM. */
+    @BeforeClass
+    public static void start() throws Exception {
+        server = BackgroundsServer.start(0, Paths.get("stubs", "server"));
+        System.setProperty("api.base.url", server.baseUrl());
     }
 
-    @After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         server.stop();
     }
 
+    private static PremiumTabFragment tab(PremiumActivity activity, int position) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PremiumTabFragment && ((PremiumTabFragment) f).position == position) return (PremiumTabFragment) f;
+        }
+        return null;
+    }
+
     @Test
-    public void unauthorizedThenLoginStoresHeaderAndRetries() throws Exception {
-        Application application = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = application.getSharedPreferences("app_prefs", 0);
-        PremiumViewModel viewModel = new PremiumViewModel(application);
-        bf.e_2.b(ab.d_2.p(viewModel), app.coroutines.job.q0_2.b, new FetchApiDataCoroutine(viewModel, null), 2);
+    public void backgroundTabListsServerBackgroundsAfterLogin() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class, new Intent(app, PremiumActivity.class))
+                .setup().get();
+        activity.getBinding().vpPremium.setCurrentItem(2, false);
         long end = System.currentTimeMillis() + 10_000;
-        while (viewModel.backgroundsLiveData.d() == null && System.currentTimeMillis() < end) {
+        List<String> shown = null;
+        while ((shown == null || shown.size() < 4) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            PremiumTabFragment tab = tab(activity, 2);
+            shown = tab == null ? null : tab.backgroundAdapter.backgrounds;
         }
-        List<String> urls = viewModel.backgroundsLiveData.d();
-        assertNotNull("backgrounds after login", urls);
-        assertTrue(urls.size() > 3);
-        assertTrue(urls.contains(server.baseUrl() + "images/sky.png"));
-        String token = prefs.getString("server_header", null);
+        assertNotNull("background tab", shown);
+        assertTrue(shown.size() > 3);
+        assertTrue(shown.contains(server.baseUrl() + "images/sky.png"));
+        String token = app.getSharedPreferences("app_prefs", 0).getString("server_header", null);
         assertNotNull(token);
         // The stored header is one the server issued: a request carrying it is let through.
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "mydiary/v3/backgrounds").openConnection();
