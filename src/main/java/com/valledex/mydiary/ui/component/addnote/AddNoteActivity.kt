@@ -67,6 +67,7 @@ import app.model.TextSize
 import app.keyboard.KeyboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.addnote.AddNoteClickHandler
 import app.addnote.EmojiSelectionListener
 import app.callback.ItemClickCallback
 import app.listener.NoteListener
@@ -382,7 +383,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                 updateFontLayout()
                 showLayout(layoutFont.root)
             }
-            tvSave.setOnClickListener { saveAndFinish(false) }
+            tvSave.setOnClickListener(AddNoteClickHandler(this@AddNoteActivity, 3))
             ivBackground.setOnClickListener { showLayout(layoutBackground.root) }
             ivTag.setOnClickListener { rcvTags.visibility = View.VISIBLE }
             // The picked date keeps the time of day already in lastTimeMillis.
@@ -901,12 +902,12 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
     }
 
     /**
-     * isDirty must be set before hideLayout runs, or hideLayout restores the previous background.
+     * The background is applied (isBackgroundChanged) before hideLayout runs, or hideLayout restores the previous
+     * one; isDirty keeps the picked background's premium flag for the save.
      */
     fun applyBackground() {
         val layoutBackground = binding.layoutBackground
         viewModel.currentBackground = viewModel.backgroundUrl.value
-        viewModel.isDirty = true
         val background = viewModel.currentBackground
         viewModel.setBackground(background ?: "", true)
         hideLayout(layoutBackground.root)
@@ -978,8 +979,8 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
 
     /**
      * Hides a bottom panel with an animation. Closing the photo panel resets the photo selection.
-     * Closing the background panel reverts the preview to currentBackground unless applyBackground
-     * marked it dirty just before, and the flag is cleared either way.
+     * Closing the background panel reverts the preview to currentBackground (and clears isDirty) unless
+     * applyBackground applied it just before.
      */
     fun hideLayout(currentLayout: ConstraintLayout) {
         if (currentLayout == binding.layoutPhoto.root) {
@@ -989,10 +990,10 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             }
         } else if (currentLayout == binding.layoutBackground.root) {
             viewModel.isSaving = false
-            if (!viewModel.isDirty) {
+            if (!viewModel.isBackgroundChanged) {
                 viewModel.setBackground(viewModel.currentBackground ?: "", false)
+                viewModel.isDirty = false
             }
-            viewModel.isDirty = false
         }
         val hideAnimation =
             AnimationUtils.loadAnimation(this, R.anim.anim_hide_bottom_layout)

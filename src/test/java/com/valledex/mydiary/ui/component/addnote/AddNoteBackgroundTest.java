@@ -1,6 +1,7 @@
 package com.valledex.mydiary.ui.component.addnote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,8 +17,10 @@ import app.base.BaseViewModel;
 import app.databinding.ActivityBinding;
 import app.diary.dao.DiaryDao;
 
+import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
 import java.nio.file.Paths;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackgroundsServer;
 
@@ -42,6 +46,7 @@ import server.BackgroundsServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddNoteBackgroundTest {
     private static BackgroundsServer server;
+    private final Application app = ApplicationProvider.getApplicationContext();
     private ActivityController<AddNoteActivity> controller;
 
     /** A free port, so parallel test JVMs do not collide; the client reads api.base.url once per JVM. */
@@ -82,9 +87,8 @@ public class AddNoteBackgroundTest {
         return null;
     }
 
-    @Test
-    public void panelListsServerCategoriesAndPickedFreeBackgroundIsSaved() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    /** Opens the editor, waits for the server's categories, picks item [position] of the first tab and taps Done. */
+    private AddNoteActivity pickAndApply(int position) throws Exception {
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
         app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
         controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
@@ -93,23 +97,47 @@ public class AddNoteBackgroundTest {
         // 401 first: the editor logs in, stores the token and loads the categories again.
         settle(() -> panel.tabLayout.getTabCount() == 3);
         assertEquals("Pastel", panel.tabLayout.getTabAt(1).getText().toString());
-
         activity.getBinding().ivBackground.performClick();
         settle(() -> tab(0) != null && tab(0).adapter.getItemCount() == 4);
         RecyclerView grid = (RecyclerView) tab(0).getView();
-        settle(() -> grid.findViewHolderForAdapterPosition(1) != null);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         panel.tvDone.performClick();
         activity.onTextChanged(0, "Sky");
+        return activity;
+    }
+
+    private List<DiaryRoom> rooms() throws Exception {
+        DiaryDao dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
+        return Executors.newSingleThreadExecutor().submit(dao::getRoomsByTimeDesc).get();
+    }
+
+    @Test
+    public void panelListsServerCategoriesAndPickedFreeBackgroundIsSaved() throws Exception {
+        AddNoteActivity activity = pickAndApply(1);
         activity.getBinding().tvSave.performClick();
         settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-
-        DiaryDao dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
-        List<DiaryRoom> rooms = Executors.newSingleThreadExecutor().submit(dao::getRoomsByTimeDesc).get();
+        List<DiaryRoom> rooms = rooms();
         assertEquals(server.baseUrl() + "images/sky.png", rooms.get(0).getBackground());
         // The preview, opened as the diary list opens it, loads that image from the server.
         Intent open = new Intent(app, PreviewDiaryActivity.class).putExtra("diary_id", rooms.get(0).getId());
         PreviewDiaryActivity preview = Robolectric.buildActivity(PreviewDiaryActivity.class, open).setup().get();
         settle(() -> preview.getBinding().ivBackground.getDrawable() != null);
+    }
+
+    /** A premium background applied by a non-premium user: the reward dialog; Premium, then Watch video with no ad. */
+    @Test
+    public void appliedPremiumBackgroundAsksForRewardOrPremium() throws Exception {
+        AddNoteActivity activity = pickAndApply(3);
+        activity.getBinding().tvSave.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPremium).performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(rooms().isEmpty());
+
+        activity.getBinding().tvSave.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvWatchVideo).performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(server.baseUrl() + "images/sand.png", rooms().get(0).getBackground());
     }
 }
