@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,5 +140,24 @@ public class AddNoteBackgroundTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvWatchVideo).performClick();
         settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(server.baseUrl() + "images/sand.png", rooms().get(0).getBackground());
+    }
+
+    /** With the server out of reach the panel keeps its Retry; once it answers, Retry loads the categories. */
+    @Test
+    public void unreachableServerLeavesRetryWhichLoadsLater() throws Exception {
+        int port = server.port();
+        server.stop();
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
+        controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
+        ActivityBinding panel = controller.get().getBinding().layoutBackground;
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, panel.tvRetry.getVisibility());
+        assertEquals(0, panel.tabLayout.getTabCount());
+
+        server = BackgroundsServer.start(port, Paths.get("stubs", "server"));
+        panel.tvRetry.performClick();
+        settle(() -> panel.tabLayout.getTabCount() == 3);
+        assertEquals(View.GONE, panel.tvRetry.getVisibility());
     }
 }
