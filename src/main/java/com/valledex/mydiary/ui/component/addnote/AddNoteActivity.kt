@@ -132,7 +132,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
      */
     val moodLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            bottomSheet?.dismiss()
+            bottomSheet?.dismiss(); app.addnote.AddNoteResultHandler(this, 1).onActivityResult(it)
         }
 
     var photoFileName = ""
@@ -498,7 +498,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
         }
         moodBinding.tvMoreMoods.setOnClickListener {
             bottomSheet?.dismiss()
-            photoDialog?.show()
+            app.addnote.AddNoteMenuClickListener(this, 2).onClick(it)
         }
     }
 
