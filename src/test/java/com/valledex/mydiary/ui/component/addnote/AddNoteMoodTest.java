@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.base.BaseViewModel;
@@ -77,7 +78,12 @@ public class AddNoteMoodTest {
 
         String mood = activity.getImageAdapter().paths.get(1);
         settle(() -> activity.getMoodBinding().rvMoods.findViewHolderForAdapterPosition(1) != null);
-        activity.getMoodBinding().rvMoods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView icons = activity.getMoodBinding().rvMoods;
+        icons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The leading "none" tile clears the pick; the icon is then picked again.
+        icons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("", activity.getSelectedMood());
+        icons.findViewHolderForAdapterPosition(1).itemView.performClick();
         activity.onTextChanged(0, "Calm day");
         activity.getBinding().tvSave.performClick();
         settle(() -> shadowOf(activity).peekNextStartedActivity() != null);

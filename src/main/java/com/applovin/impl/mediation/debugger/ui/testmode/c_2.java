@@ -45,6 +45,10 @@ public final class c_2 implements View.OnClickListener {
                 // Note editor photo panel: the camera tile.
                 ((app.ui.adapter.ImageAdapter) target).listener.openCamera();
                 return;
+            case 2:
+                // Note editor mood sheet: the "none" tile clears the entry's mood.
+                ((callback.MoodCallback) ((app.ui.adapter.PickedImageAdapter) target).callback).clearMood();
+                return;
             case 3: {
                 // Date and time screen: the date-format dialog, one option per pattern.
                 DateTimeActivity activity = (DateTimeActivity) target;
