@@ -133,7 +133,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
      */
     val moodLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            bottomSheet?.dismiss()
+            bottomSheet?.dismiss(); app.addnote.AddNoteResultHandler(this, 1).onActivityResult(it)
         }
 
     var photoFileName = ""
@@ -499,7 +499,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
         }
         moodBinding.tvMoreMoods.setOnClickListener {
             bottomSheet?.dismiss()
-            photoDialog?.show()
+            app.addnote.AddNoteMenuClickListener(this, 2).onClick(it)
         }
     }
 
