@@ -67,6 +67,7 @@ import app.model.TextSize
 import app.keyboard.KeyboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.addnote.AddNoteClickHandler
 import app.addnote.EmojiSelectionListener
 import app.callback.ItemClickCallback
 import app.listener.NoteListener
@@ -132,7 +133,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
      */
     val moodLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            bottomSheet?.dismiss()
+            bottomSheet?.dismiss(); app.addnote.AddNoteResultHandler(this, 1).onActivityResult(it)
         }
 
     /** Starts the Saved screen; its OK closes this screen with OK (AddNoteCallback 0). */
@@ -192,12 +193,12 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
     }
 
     /**
-     * An OK result from the preview saves the note and finishes.
+     * An OK result from the preview names the diary saved for it, which is deleted again.
      */
     val previewLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                saveAndFinish(true)
+                app.addnote.ActivityResultHandler(this, 1).onActivityResult(result)
             }
         }
 
@@ -386,7 +387,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                 updateFontLayout()
                 showLayout(layoutFont.root)
             }
-            tvSave.setOnClickListener { saveAndFinish(false) }
+            tvSave.setOnClickListener(AddNoteClickHandler(this@AddNoteActivity, 3))
             ivBackground.setOnClickListener { showLayout(layoutBackground.root) }
             ivTag.setOnClickListener { rcvTags.visibility = View.VISIBLE; app.addnote.AddNoteMenuClickListener(this@AddNoteActivity, 1).onClick(it) }
             // The picked date keeps the time of day already in lastTimeMillis.
@@ -502,7 +503,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
         }
         moodBinding.tvMoreMoods.setOnClickListener {
             bottomSheet?.dismiss()
-            photoDialog?.show()
+            app.addnote.AddNoteMenuClickListener(this, 2).onClick(it)
         }
     }
 
@@ -606,7 +607,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             layoutBackground.viewPager.adapter = AddNotePagerAdapter(this, categories.size)
             layoutBackground.viewPager.offscreenPageLimit = categories.size
             TabLayoutMediator(layoutBackground.tabLayout, layoutBackground.viewPager) { tab, position ->
-                tab.text = categories[position].toString()
+                tab.text = categories[position].category
             }.attach()
             layoutBackground.pbBackground.visibility = View.GONE
             layoutBackground.tvRetry.visibility = View.GONE
@@ -905,12 +906,12 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
     }
 
     /**
-     * isDirty must be set before hideLayout runs, or hideLayout restores the previous background.
+     * The background is applied (isBackgroundChanged) before hideLayout runs, or hideLayout restores the previous
+     * one; isDirty keeps the picked background's premium flag for the save.
      */
     fun applyBackground() {
         val layoutBackground = binding.layoutBackground
         viewModel.currentBackground = viewModel.backgroundUrl.value
-        viewModel.isDirty = true
         val background = viewModel.currentBackground
         viewModel.setBackground(background ?: "", true)
         hideLayout(layoutBackground.root)
@@ -982,8 +983,8 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
 
     /**
      * Hides a bottom panel with an animation. Closing the photo panel resets the photo selection.
-     * Closing the background panel reverts the preview to currentBackground unless applyBackground
-     * marked it dirty just before, and the flag is cleared either way.
+     * Closing the background panel reverts the preview to currentBackground (and clears isDirty) unless
+     * applyBackground applied it just before.
      */
     fun hideLayout(currentLayout: ConstraintLayout) {
         if (currentLayout == binding.layoutPhoto.root) {
@@ -993,10 +994,10 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             }
         } else if (currentLayout == binding.layoutBackground.root) {
             viewModel.isSaving = false
-            if (!viewModel.isDirty) {
+            if (!viewModel.isBackgroundChanged) {
                 viewModel.setBackground(viewModel.currentBackground ?: "", false)
+                viewModel.isDirty = false
             }
-            viewModel.isDirty = false
         }
         val hideAnimation =
             AnimationUtils.loadAnimation(this, R.anim.anim_hide_bottom_layout)
