@@ -59,6 +59,16 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
         viewModel.isBackgroundChanged = false;
         viewModel.backgroundUrl.setValue(background);
         addNoteActivity.setDate(diary.getTime());
+        // What a save writes back: the diary's mood and title and body styles, kept unless changed.
+        addNoteActivity.setSelectedMood(diary.getMood());
+        addNoteActivity.setTitleColor(diary.getTitleColor());
+        addNoteActivity.setTitleFont(diary.getTitleFont());
+        addNoteActivity.setTitleAlignment(diary.getTitleDirection());
+        addNoteActivity.setTitleTextSize(diary.getTitleSize());
+        addNoteActivity.setContentColor(diary.getContentColor());
+        addNoteActivity.setContentFont(diary.getContentFont());
+        addNoteActivity.setContentAlignment(diary.getContentDirection());
+        addNoteActivity.setContentTextSize(diary.getContentSize());
         String titleColor = diary.getTitleColor();
         String contentColor = diary.getContentColor();
         String backgroundPath = diary.getBackground();

@@ -187,8 +187,8 @@ public class AddNoteEditTest {
         int id = off(() -> {
             dao.insertContent(new DiaryContent(0, new ArrayList<>(Arrays.asList("Trip", "Beach day"))));
             dao.insertRoom(new DiaryRoom(0, "Trip", "#000000", "", TextAlignment.START, TextSize.MEDIUM,
-                    dao.getLastContentId(), "Beach day\n", "#000000", "", TextAlignment.START, TextSize.MEDIUM,
-                    new ArrayList<>(), "", "", Arrays.asList("#sea"), 1000L));
+                    dao.getLastContentId(), "Beach day\n", "#000000", "fonts/03_arsenal.ttf", TextAlignment.END,
+                    TextSize.LARGE, new ArrayList<>(), "", "moods/bear/happy.png", Arrays.asList("#sea"), 1000L));
             return dao.getRoomsByTimeDesc().get(0).getId();
         });
         List<Intent> received = new ArrayList<>();
@@ -207,6 +207,9 @@ public class AddNoteEditTest {
         assertEquals(id, room.getId());
         assertEquals("Trip 2", room.getTitle());
         assertEquals(Arrays.asList("#sea"), room.getTags());
+        assertEquals("fonts/03_arsenal.ttf", room.getContentFont());
+        assertEquals(TextSize.LARGE, room.getContentSize());
+        assertEquals("moods/bear/happy.png", room.getMood());
         assertEquals(1000L, room.getTime());
         assertEquals("Trip 2", off(() -> dao.getContentById(room.getContentId())).getContent().get(0));
         assertEquals("", app.getSharedPreferences("app_prefs", 0).getString("key_day_streak", ""));
