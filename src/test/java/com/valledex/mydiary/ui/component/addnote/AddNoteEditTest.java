@@ -99,17 +99,15 @@ public class AddNoteEditTest {
         settle(() -> activity.getBinding().rcvInput.getChildCount() >= 2);
     }
 
-    /** The field of the editor's row [position] (0 is the title). */
-    private EditText row(int position) {
-        RecyclerView.ViewHolder holder = activity.getBinding().rcvInput.findViewHolderForAdapterPosition(position);
-        return holder.itemView instanceof EditText ? (EditText) holder.itemView
-                : (EditText) ((ViewGroup) holder.itemView).getChildAt(1);
-    }
-
     /** The row view of a list once it is laid out. */
     private View item(RecyclerView list, int position) throws Exception {
         settle(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The field of the editor's text row [position] (0 is the title). */
+    private EditText row(int position) throws Exception {
+        return (EditText) item(activity.getBinding().rcvInput, position);
     }
 
     private DiaryRoom saveAndRead() throws Exception {
@@ -200,7 +198,7 @@ public class AddNoteEditTest {
         }, new IntentFilter(app.getPackageName()));
         // As the preview's edit button builds it.
         open(new Intent(app, AddNoteActivity.class).putExtra("type_to_add_diary_screen", 8).putExtra("diary_id", id));
-        settle(() -> "Beach day".equals(row(1).getText().toString()));
+        settle(() -> "Beach day".equals(activity.getViewModel().getContentItems().getValue().get(1)));
         row(0).setText("Trip 2");
         DiaryRoom room = saveAndRead();
         assertEquals(1, off(dao::getRoomsByTimeDesc).size());
