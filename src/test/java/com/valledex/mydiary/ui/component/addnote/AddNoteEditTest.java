@@ -143,11 +143,14 @@ public class AddNoteEditTest {
         row(0).setText("Trip");
         RecyclerView tags = activity.getBinding().rcvTags;
         activity.getBinding().ivTag.performClick();
-        for (String tag : new String[]{"#trip", "#beach"}) {
+        String[] typed = {"#trip", "#beach"};
+        for (int i = 0; i < typed.length; i++) {
+            // The input chip comes first; each tag entered there is put after it.
             EditText field = (EditText) item(tags, 0);
-            field.setText(tag);
+            field.setText(typed[i]);
             field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-            settle(() -> tags.getAdapter().getItemCount() == 2 + ("#beach".equals(tag) ? 1 : 0));
+            int count = i + 2;
+            settle(() -> tags.getAdapter().getItemCount() == count);
         }
         item(tags, 1).findViewById(R.id.ivDelete).performClick();
         settle(() -> tags.getAdapter().getItemCount() == 2);
