@@ -26,6 +26,7 @@ import com.valledex.mydiary.app.MyApplication;
 import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
 import com.valledex.mydiary.ui.component.search.SearchActivity;
 
@@ -113,6 +114,14 @@ public class HomeScreenTest {
         RecyclerView list = fragment.getView().findViewById(R.id.rvDiary);
         until(() -> titles(list).size() == 2);
         assertEquals(Arrays.asList("Newer", "Older"), titles(list));
+    }
+
+    @Test
+    public void addButtonOpensTheNoteEditor() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ivAddNote).performClick();
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(AddNoteActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
