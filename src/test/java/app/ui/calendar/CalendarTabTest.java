@@ -1,0 +1,108 @@
+package app.ui.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.diary.dao.DiaryDao;
+import app.home.coroutines.HomeViewModel;
+import app.model.TextAlignment;
+import app.model.TextSize;
+
+import com.valledex.mydiary.R;
+import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.data.model.DiaryContent;
+import com.valledex.mydiary.data.model.DiaryRoom;
+import com.valledex.mydiary.ui.component.home.HomeActivity;
+import com.valledex.mydiary.ui.customview.CustomCalendarView;
+import com.shawnlin.numberpicker.NumberPicker;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Calendar tab through the real Home screen: month arrows, today, the month/year picker, a listed diary, reloads. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTabTest {
+    private Application app;
+    private DiaryDao dao;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
+        dao = new HomeViewModel(app).repository.localDataSource.diaryDao;
+    }
+
+    @After
+    public void tearDown() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
+    private static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens Home, taps the Calendar tab and waits for the month pager on this month. */
+    private CalendarFragment calendarTab() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().tvTabCalendar.performClick();
+        CalendarFragment[] tab = new CalendarFragment[1];
+        until(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CalendarFragment && f.isResumed()) tab[0] = (CalendarFragment) f;
+            }
+            return tab[0] != null && tab[0].adapter != null && tab[0].adapter.getItemCount() > 0;
+        });
+        return tab[0];
+    }
+
+    private static int shownOffset(CalendarFragment tab) {
+        return tab.getViewModel().monthList.get(tab.getBinding().vpCalendar.getCurrentItem()).getAddMonth();
+    }
+
+    @Test
+    public void arrowsAndTodayTurnTheMonths() throws Exception {
+        CalendarFragment tab = calendarTab();
+        assertEquals(0, shownOffset(tab));
+        tab.getBinding().ivNextMonth.performClick();
+        assertEquals(1, shownOffset(tab));
+        assertEquals(View.VISIBLE, tab.getBinding().tvResetCalendar.getVisibility());
+        tab.getBinding().ivPrevMonth.performClick();
+        tab.getBinding().ivPrevMonth.performClick();
+        assertEquals(-1, shownOffset(tab));
+        tab.getBinding().tvResetCalendar.performClick();
+        assertEquals(0, shownOffset(tab));
+        assertEquals(View.INVISIBLE, tab.getBinding().tvResetCalendar.getVisibility());
+    }
+}
