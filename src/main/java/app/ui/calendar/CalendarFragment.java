@@ -194,7 +194,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Function2 dateCallback = new Function2() {
             @Override
-            public final Object invoke(Object yearValue, Object monthValue) {
+            public final Object invoke(Object monthValue, Object yearValue) {
                 int year = ((Number) yearValue).intValue();
                 int month = ((Number) monthValue).intValue();
                 int i = CalendarFragment.INITIAL_POSITION;

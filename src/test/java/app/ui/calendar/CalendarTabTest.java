@@ -105,4 +105,63 @@ public class CalendarTabTest {
         assertEquals(0, shownOffset(tab));
         assertEquals(View.INVISIBLE, tab.getBinding().tvResetCalendar.getVisibility());
     }
+
+    /** Flicks a picker wheel by the given steps and lets its scroller run out. */
+    private static void flick(NumberPicker picker, boolean up, int steps) {
+        picker.smoothScroll(up, steps);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            picker.computeScroll();
+        }
+    }
+
+    @Test
+    public void monthYearPickerJumpsToThePickedMonth() throws Exception {
+        CalendarFragment tab = calendarTab();
+        RecyclerView pages = (RecyclerView) tab.getBinding().vpCalendar.getChildAt(0);
+        CustomCalendarView page = (CustomCalendarView) pages.getLayoutManager()
+                .findViewByPosition(tab.getBinding().vpCalendar.getCurrentItem());
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 5, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPicker month = dialog.findViewById(R.id.npMonth);
+        NumberPicker year = dialog.findViewById(R.id.npYear);
+        flick(month, true, 1);
+        flick(year, false, 2);
+        dialog.findViewById(R.id.tvDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(year.getValue() < java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(-HomeViewModel.monthsSince(month.getValue(), year.getValue()), shownOffset(tab));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void listedDiaryOpensItsPreviewAndDeletingItEmptiesTheDay() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            dao.insertContent(new DiaryContent(0, new ArrayList<>(Arrays.asList("Today", "rain"))));
+            dao.insertRoom(new DiaryRoom(0, "Today", "#000000", "", TextAlignment.START, TextSize.MEDIUM, dao.getLastContentId(),
+                    "rain", "#000000", "", TextAlignment.START, TextSize.MEDIUM, new ArrayList<>(), "", "", new ArrayList<>(),
+                    System.currentTimeMillis()));
+            return null;
+        }).get();
+        CalendarFragment tab = calendarTab();
+        RecyclerView list = tab.getBinding().rvCalendar;
+        until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.ivBackground).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity", open.getComponent().getClassName());
+
+        com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity preview = Robolectric.buildActivity(
+                com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity.class, open).setup().get();
+        until(() -> preview.getBinding().rvPreview.getAdapter() != null);
+        preview.getBinding().ivDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, tab.getBinding().tvNoData.getVisibility());
+    }
 }
