@@ -164,4 +164,21 @@ public class CalendarTabTest {
         until(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, tab.getBinding().tvNoData.getVisibility());
     }
+
+    @Test
+    public void mondayPickedAsFirstDayReloadsTheCalendarWeek() throws Exception {
+        CalendarFragment tab = calendarTab();
+        assertEquals(java.util.Calendar.SUNDAY, tab.adapter.firstDayOfWeek);
+        com.valledex.mydiary.ui.component.datetime.DateTimeActivity dateTime = Robolectric.buildActivity(
+                com.valledex.mydiary.ui.component.datetime.DateTimeActivity.class).setup().get();
+        dateTime.getBinding().llFirstDayOfWeek.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.secondOption).performClick();
+        dialog.findViewById(R.id.tvDone).performClick();
+        assertEquals("MONDAY", app.getSharedPreferences("app_prefs", 0).getString("first_day_of_week", ""));
+        until(() -> tab.adapter.firstDayOfWeek == java.util.Calendar.MONDAY);
+        RecyclerView pages = (RecyclerView) tab.getBinding().vpCalendar.getChildAt(0);
+        until(() -> ((CustomCalendarView) pages.getLayoutManager().findViewByPosition(
+                tab.getBinding().vpCalendar.getCurrentItem())).firstDayOfWeek == java.util.Calendar.MONDAY);
+    }
 }
