@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,9 +38,13 @@ public final class FeedbackBinding implements ViewBinding {
   @NonNull
   public final ToolbarBinding toolbar;
 
+  @NonNull
+  public final ImageView ivAdd;
+
   public FeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull View crashOption,
       @NonNull View editingErrorOption, @NonNull EditText edtFeedback, @NonNull View otherOption,
-      @NonNull EditText edtFocus, @NonNull TextView tvSend, @NonNull ToolbarBinding toolbar) {
+      @NonNull EditText edtFocus, @NonNull TextView tvSend, @NonNull ToolbarBinding toolbar,
+      @NonNull ImageView ivAdd) {
     this.rootView = rootView;
     this.crashOption = crashOption;
     this.editingErrorOption = editingErrorOption;
@@ -48,6 +53,7 @@ public final class FeedbackBinding implements ViewBinding {
     this.edtFocus = edtFocus;
     this.tvSend = tvSend;
     this.toolbar = toolbar;
+    this.ivAdd = ivAdd;
   }
 
   @Override
@@ -107,8 +113,14 @@ public final class FeedbackBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivAdd;
+      ImageView ivAdd = (ImageView) l2.b_2.a(id, rootView);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
       return new FeedbackBinding((ConstraintLayout) rootView, crashOption, editingErrorOption,
-          edtFeedback, otherOption, edtFocus, tvSend, ToolbarBinding.bind(toolbar));
+          edtFeedback, otherOption, edtFocus, tvSend, ToolbarBinding.bind(toolbar), ivAdd);
     }
     String missingName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingName));

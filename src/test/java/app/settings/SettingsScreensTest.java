@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valledex.mydiary.R;
+import com.valledex.mydiary.ui.component.feedback.FeedbackActivity;
 import com.valledex.mydiary.ui.component.language.LanguageActivity;
 import com.valledex.mydiary.ui.component.theme.ThemeActivity;
 
@@ -18,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.FeedbackBinding;
 import app.databinding.FragmentMineBinding;
 
 import org.robolectric.android.controller.ActivityController;
@@ -130,5 +134,30 @@ public class SettingsScreensTest {
         AppCompatActivity[] host = new AppCompatActivity[1];
         SettingsFragment fragment = settings(host);
         assertEquals("2", fragment.getBinding().tvStreakDayCount.getText().toString());
+    }
+
+    @Test
+    public void feedbackSendMailsTheChoicesTextAndImages() {
+        AppCompatActivity[] host = new AppCompatActivity[1];
+        settings(host).getBinding().tvFeedback.performClick();
+        idle();
+        Intent open = Shadows.shadowOf(host[0]).getNextStartedActivity();
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, open).setup().get();
+        FeedbackBinding form = screen.getBinding();
+        form.crashOption.performClick();
+        form.edtFeedback.setText("Closes on save");
+        form.ivAdd.performClick();
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        form.tvSend.performClick();
+        Intent mail = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        assertEquals("com.google.android.gm", mail.getPackage());
+        assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("Feedback App: " + app.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(app.getString(R.string.issue) + " " + app.getString(R.string.crash_and_bugs) + ", \n\n"
+                + app.getString(R.string.content) + " Closes on save", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(java.util.Arrays.asList(image), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
     }
 }

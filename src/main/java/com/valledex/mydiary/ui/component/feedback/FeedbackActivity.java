@@ -1,5 +1,9 @@
 package com.valledex.mydiary.ui.component.feedback;
 
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import ads.InterstitialUtilsKt;
@@ -16,13 +20,21 @@ import kotlin.Unit;
 
 /**
  * Feedback screen: the issue options toggle (ViewClickHandler kind 3), and Send writes the mail
- * (MultiActionClickListener kind 1); Send is enabled once an option is picked.
+ * (MultiActionClickListener kind 1) with the images attached through ivAdd; Send is enabled once an
+ * option is picked.
  */
 public final class FeedbackActivity extends BaseActivity {
     public static final int FLAG_NONE = 0;
 
     private FeedbackBinding binding;
     private FeedbackAttachments viewModel;
+    /** Picks images from another app; their content URIs become the mail's attachments. */
+    private final ActivityResultLauncher<String> pickImages = registerForActivityResult(
+            new ActivityResultContracts.GetMultipleContents(), uris -> {
+                for (Uri uri : uris) {
+                    getViewModel().paths.add(uri.toString());
+                }
+            });
 
     public final FeedbackBinding getBinding() {
         if (binding == null) {
@@ -61,6 +73,10 @@ public final class FeedbackActivity extends BaseActivity {
         binding.editingErrorOption.setOnClickListener(new ViewClickHandler(this, 3));
         binding.crashOption.setOnClickListener(new ViewClickHandler(this, 3));
         binding.otherOption.setOnClickListener(new ViewClickHandler(this, 3));
+        binding.ivAdd.setOnClickListener(view -> {
+            pickImages.launch("image/*");
+            getSharedPreferences("Ads_Open", 0).edit().putBoolean("do_not_show_open", false).apply();
+        });
         binding.tvSend.setOnClickListener(new MultiActionClickListener(1, binding, this));
         updateSubmitState();
     }
