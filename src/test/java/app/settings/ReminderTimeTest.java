@@ -11,6 +11,8 @@ import app.notification.TimePickerViewModel;
 
 import callbacks.NumberChangeListener;
 
+import com.valledex.mydiary.ui.component.notification.NotificationActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,5 +33,20 @@ public class ReminderTimeTest {
         assertEquals("00:07", model.timeText.getValue());
         assertEquals("07", TimePickerViewModel.buildDisplayValues(23).get(7));
         assertEquals(60, TimePickerViewModel.buildDisplayValues(59).size());
+    }
+
+    @Test
+    public void hourSevenOnTheReminderScreenShowsZeroSeven() {
+        Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class,
+                new android.content.Intent(app, NotificationActivity.class)).setup().get();
+        com.shawnlin.numberpicker.NumberPicker hour = screen.getBinding().npHour;
+        hour.smoothScroll(true, 7);
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            hour.computeScroll();
+        }
+        assertEquals(7, hour.getValue());
+        assertEquals("07:00", screen.getBinding().tvTime.getText().toString());
     }
 }

@@ -137,6 +137,18 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void skipMoodSwitchWritesThePref() {
+        AppCompatActivity[] host = new AppCompatActivity[1];
+        SettingsFragment fragment = settings(host);
+        // The store the screen writes (its view model's; the view-model factory outlives one test's application).
+        android.content.SharedPreferences prefs = ((app.home.coroutines.HomeViewModel) fragment.viewModel.getValue()).preferences;
+        fragment.getBinding().swSkipMoodSelection.performClick();
+        assertTrue(prefs.getBoolean("skip_mood_selection", false));
+        fragment.getBinding().swSkipMoodSelection.performClick();
+        assertTrue(!prefs.getBoolean("skip_mood_selection", true));
+    }
+
+    @Test
     public void feedbackSendMailsTheChoicesTextAndImages() {
         AppCompatActivity[] host = new AppCompatActivity[1];
         settings(host).getBinding().tvFeedback.performClick();
