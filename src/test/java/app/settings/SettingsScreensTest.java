@@ -40,7 +40,11 @@ public class SettingsScreensTest {
     private Context app;
 
     @Before
-    public void noAds() {
+    public void noAds() throws Exception {
+        // The view-model factory keeps the first test's application in a static: each test starts it afresh.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
     }
@@ -140,8 +144,7 @@ public class SettingsScreensTest {
     public void skipMoodSwitchWritesThePref() {
         AppCompatActivity[] host = new AppCompatActivity[1];
         SettingsFragment fragment = settings(host);
-        // The store the screen writes (its view model's; the view-model factory outlives one test's application).
-        android.content.SharedPreferences prefs = ((app.home.coroutines.HomeViewModel) fragment.viewModel.getValue()).preferences;
+        android.content.SharedPreferences prefs = app.getSharedPreferences("app_prefs", 0);
         fragment.getBinding().swSkipMoodSelection.performClick();
         assertTrue(prefs.getBoolean("skip_mood_selection", false));
         fragment.getBinding().swSkipMoodSelection.performClick();

@@ -50,7 +50,11 @@ public class CalendarTabTest {
     private HomeActivity home;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The view-model factory keeps the first test's application in a static: each test starts it afresh.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
         dao = new HomeViewModel(app).repository.localDataSource.diaryDao;
