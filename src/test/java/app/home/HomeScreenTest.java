@@ -28,6 +28,7 @@ import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
+import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 import com.valledex.mydiary.ui.component.search.SearchActivity;
 
 import java.util.ArrayList;
@@ -122,6 +123,15 @@ public class HomeScreenTest {
         home.findViewById(R.id.ivAddNote).performClick();
         until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(AddNoteActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void crownOpensThePremiumScreen() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        until(() -> myDiary(home) != null);
+        myDiary(home).getView().findViewById(R.id.ivPremium).performClick();
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

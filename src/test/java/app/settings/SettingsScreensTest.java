@@ -1,7 +1,9 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +28,7 @@ import app.databinding.FragmentMineBinding;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +122,30 @@ public class SettingsScreensTest {
         Intent store = Shadows.shadowOf(host[0]).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void rateUsWithThreeStarsOnlyClosesTheDialog() {
+        AppCompatActivity[] host = new AppCompatActivity[1];
+        SettingsFragment fragment = settings(host);
+        fragment.getBinding().tvRateUs.performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ivStar3).performClick();
+        dialog.findViewById(R.id.tvRateUs).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertNull(Shadows.shadowOf(host[0]).getNextStartedActivity());
+    }
+
+    @Test
+    public void moreAppsWithNothingToOpenItShowsAToast() {
+        AppCompatActivity[] host = new AppCompatActivity[1];
+        SettingsFragment fragment = settings(host);
+        Shadows.shadowOf((android.app.Application) app).checkActivities(true);
+        fragment.getBinding().tvMoreApp.performClick();
+        idle();
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
