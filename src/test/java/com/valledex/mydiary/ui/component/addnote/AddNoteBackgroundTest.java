@@ -19,15 +19,12 @@ import app.databinding.ActivityBinding;
 import app.diary.dao.DiaryDao;
 
 import com.valledex.mydiary.R;
-import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,10 +41,9 @@ import server.BackgroundsServer;
 /** Issue 13 job 1: the note editor's background panel from the stand-in server; a picked one is saved. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AddNoteBackgroundTest {
+public class AddNoteBackgroundTest extends AddNoteTestBase {
     private static BackgroundsServer server;
     private final Application app = ApplicationProvider.getApplicationContext();
-    private ActivityController<AddNoteActivity> controller;
 
     /** A free port, so parallel test JVMs do not collide; the client reads api.base.url once per JVM. */
     @BeforeClass
@@ -60,25 +55,6 @@ public class AddNoteBackgroundTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
-
-    private static void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 10_000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
     }
 
     private BackgroundFragment tab(int position) {
@@ -110,7 +86,7 @@ public class AddNoteBackgroundTest {
 
     private List<DiaryRoom> rooms() throws Exception {
         DiaryDao dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
-        return Executors.newSingleThreadExecutor().submit(dao::getRoomsByTimeDesc).get();
+        return off(dao::getRoomsByTimeDesc);
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -29,7 +28,6 @@ import app.model.TextSize;
 
 import com.valledex.mydiary.R;
 import com.vanniktech.emoji.Emoji;
-import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActivity;
@@ -37,28 +35,21 @@ import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActi
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 6 jobs 3, 5, 6 and 8 and the rest of job 1, through the note editor's own views. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AddNoteEditTest {
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
+public class AddNoteEditTest extends AddNoteTestBase {
     private final Application app = ApplicationProvider.getApplicationContext();
     private DiaryDao dao;
-    private ActivityController<AddNoteActivity> controller;
     private AddNoteActivity activity;
 
     @Before
@@ -66,31 +57,6 @@ public class AddNoteEditTest {
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
         app.getSharedPreferences("app_prefs", 0).edit().putBoolean("skip_mood_selection", true).commit();
         dao = new BaseViewModel(app) { }.repository.localDataSource.diaryDao;
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-        io.shutdown();
-    }
-
-    private <T> T off(Callable<T> work) throws Exception {
-        return io.submit(work).get();
-    }
-
-    /** Runs the main looper until the condition holds (the view model works on Dispatchers.IO). */
-    private void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 5000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
     }
 
     private void open(Intent intent) throws Exception {

@@ -1,6 +1,5 @@
 package com.valledex.mydiary.ui.component.addnote;
 
-import static com.valledex.mydiary.ui.component.addnote.AddNoteMoodTest.settle;
 import static com.valledex.mydiary.ui.component.addnote.AddNoteMoodTest.sheetShows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,18 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valledex.mydiary.R;
-import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.Moods;
 import com.valledex.mydiary.ui.component.mood.MoodActivity;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,17 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AddNoteMoodPackTest {
-    private ActivityController<AddNoteActivity> controller;
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
+public class AddNoteMoodPackTest extends AddNoteTestBase {
 
     @Test
     public void stalePackFallsBackAndPackPickedFromMoreReloadsTheSheet() throws Exception {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -16,47 +15,21 @@ import app.base.BaseViewModel;
 import app.diary.dao.DiaryDao;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryRoom;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 6 job 4: the mood sheet opens with the note editor and the mood tapped there is saved. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AddNoteMoodTest {
-    private ActivityController<AddNoteActivity> controller;
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
-
-    static void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 5000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
-    }
+public class AddNoteMoodTest extends AddNoteTestBase {
 
     /** True once the mood sheet lists the icons of the given pack after its "none" tile. */
     static boolean sheetShows(AddNoteActivity activity, String pack) {
@@ -88,9 +61,7 @@ public class AddNoteMoodTest {
         activity.getBinding().tvSave.performClick();
         settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        List<DiaryRoom> rooms = io.submit(dao::getRoomsByTimeDesc).get();
-        io.shutdown();
+        List<DiaryRoom> rooms = off(dao::getRoomsByTimeDesc);
         assertEquals(1, rooms.size());
         assertEquals(mood, rooms.get(0).getMood());
     }

@@ -26,18 +26,13 @@ import app.base.BaseViewModel;
 import app.diary.dao.DiaryDao;
 
 import com.valledex.mydiary.R;
-import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.data.model.ImagesContent;
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 6 jobs 2 and 7 in the note editor: photos from the photo panel, and the preview before saving. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AddNotePhotosAndPreviewTest {
+public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
     /** The device's images as MediaStore serves them: the `_data` paths, and the row the camera path inserts. */
     public static class Media extends ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -66,9 +61,7 @@ public class AddNotePhotosAndPreviewTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
     private final Application app = ApplicationProvider.getApplicationContext();
-    private ActivityController<AddNoteActivity> controller;
     private AddNoteActivity activity;
     private DiaryDao dao;
 
@@ -86,30 +79,6 @@ public class AddNotePhotosAndPreviewTest {
             return rows != null && rows.size() >= 2 && activity.getViewModel().getImages().getValue() != null;
         });
         activity.onTextChanged(0, "Trip");
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-        io.shutdown();
-    }
-
-    private <T> T off(Callable<T> work) throws Exception {
-        return io.submit(work).get();
-    }
-
-    private void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 5000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
     }
 
     /** Taps tile [position] of the photo panel's grid. */

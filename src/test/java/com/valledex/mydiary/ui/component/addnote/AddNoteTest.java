@@ -11,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,7 +20,6 @@ import app.diary.dao.DiaryDao;
 import app.model.TextAlignment;
 import app.model.TextSize;
 
-import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActivity;
@@ -29,57 +27,17 @@ import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActi
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 /** Issue 6 job 1: a new diary typed in the note editor and saved as the save button does. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AddNoteTest {
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
-    private ActivityController<AddNoteActivity> controller;
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-        io.shutdown();
-    }
-
-    private <T> T off(Callable<T> work) throws Exception {
-        return io.submit(work).get();
-    }
-
-    /** Runs the main looper until the condition holds (the view model works on Dispatchers.IO). */
-    private void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 5000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
-    }
-
-    /** Idles the main looper for a while so background work started so far can land. */
-    private void quiet() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
+public class AddNoteTest extends AddNoteTestBase {
 
     @Test
     public void newDiaryIsSavedWithBothRowsTheStreakAndTheSavedScreen() throws Exception {
