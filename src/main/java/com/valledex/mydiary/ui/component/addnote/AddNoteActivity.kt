@@ -123,9 +123,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
 
     val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                addImages(arrayListOf(currentImagePath))
-            }
+            app.addnote.ActivityResultHandler(this, 0).onActivityResult(result)
         }
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6 jobs 2 and 7 in the note editor: photos from the photo panel, and the preview before saving. */
@@ -113,6 +115,20 @@ public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
         settle(() -> !off(dao::getRoomsByTimeDesc).isEmpty());
         DiaryRoom room = off(dao::getRoomsByTimeDesc).get(0);
         assertEquals(Arrays.asList("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg", "/sdcard/DCIM/3.jpg", "/sdcard/DCIM/4.jpg", "/sdcard/DCIM/5.jpg"), room.getFiles());
+    }
+
+    @Test
+    public void cameraPhotoIsScannedAddedAndThePanelShown() throws Exception {
+        activity.getBinding().ivImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapTile(0);
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains("/sdcard/Pictures/cam.jpg"));
+        assertEquals(Arrays.asList("Trip", "", new ImagesContent("/sdcard/Pictures/cam.jpg", ""), ""),
+                activity.getViewModel().getContentItems().getValue());
+        assertEquals(View.VISIBLE, activity.getBinding().layoutPhoto.root.getVisibility());
     }
 
     @Test
