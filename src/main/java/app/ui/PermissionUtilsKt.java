@@ -1,9 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -84,19 +81,5 @@ public final class PermissionUtilsKt {
         // Reached only when a lookup returned null. The message carries the resource name of that
         // id.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    /**
-     * Opens this app's page in the system settings, as the permission dialog's OK does: the return
-     * from settings shows no app-open ad; without a settings screen a toast says so.
-     */
-    public static final void openAppSettings(Context context) {
-        try {
-            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
-            context.startActivity(intent);
-            context.getSharedPreferences("Ads_Open", 0).edit().putBoolean("do_not_show_open", false).apply();
-        } catch (android.content.ActivityNotFoundException e) {
-            android.widget.Toast.makeText(context, context.getString(R.string.something_went_wrong), 0).show();
-        }
     }
 }
