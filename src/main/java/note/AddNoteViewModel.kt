@@ -11,8 +11,8 @@ import app.addnote.GetAllImagesFromStorageContinuation
 import app.addnote.GetListMoodCoroutine
 import app.addnote.LoginCallbackHandler
 import app.addnote.InitFirstDataCoroutine
+import app.addnote.RemovePhotoSuspendLambda
 import app.addnote.addDiaryContent
-import app.addnote.fetchLastDiaryId
 import app.addnote.loadPreviewData
 import app.addnote.saveNoteToDb
 import app.base.BaseViewModel
@@ -88,8 +88,7 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
 
     /** Clears the photo panel's selection. */
     suspend fun resetPhotos() {
-        selectedCount = 0
-        mutableImages.value?.let { list -> mutableImages.k(list.map { Image(it.uri, false, 0) }) }
+        RemovePhotoSuspendLambda(this, null).invokeSuspend(Unit)
     }
 
     /** The backgrounds API's categories for the panel; on 401 it logs in and LoginCallbackHandler loads again. */
@@ -154,7 +153,7 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
     }
 
     suspend fun saveDiary(contentId: Int, content: DiaryContent) {
-        withContext(Dispatchers.Main) { addDiaryContent(contentId, content) }
+        addDiaryContent(contentId, content)
     }
 
     suspend fun insertDiary(id: Int, diary: DiaryRoom, onSaved: Function1<Boolean, Any?>) {
@@ -165,5 +164,4 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
         loadPreviewData(id, context) { onLoaded(it) }
     }
 
-    suspend fun lastDiaryId(onResult: (Int) -> Unit) = fetchLastDiaryId(onResult)
 }
