@@ -1,7 +1,6 @@
 package callbacks;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import com.valledex.mydiary.ui.component.notification.NotificationActivity;
 
 import app.notification.TimePickerViewModel;
 
@@ -22,7 +21,7 @@ public final class NumberChangeListener implements NumberPicker.OnValueChangeLis
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        TimePickerViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) target).get(TimePickerViewModel.class);
+        TimePickerViewModel viewModel = ((NotificationActivity) target).getViewModel();
         String text = newVal < 10 ? "0" + newVal : String.valueOf(newVal);
         if (kind == 2) {
             viewModel.hour = text;

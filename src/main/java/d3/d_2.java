@@ -1,9 +1,8 @@
 package d3;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import app.premium2.PremiumViewModel;
+
+import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,7 @@ public final class d_2 implements r3.h_2 {
         switch (kind) {
             case 6: {
                 // The lifetime (in-app) product: kept for Continue, and its one-time price shown.
-                PremiumViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) target).get(PremiumViewModel.class);
+                PremiumViewModel viewModel = ((PremiumActivity) target).getViewModel();
                 if (!productDetails.isEmpty()) {
                     viewModel.subscriptionDetails.clear();
                     viewModel.subscriptionDetails.addAll(productDetails);

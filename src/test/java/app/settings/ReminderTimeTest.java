@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
 import app.notification.TimePickerViewModel;
 
 import callbacks.NumberChangeListener;
@@ -26,10 +23,10 @@ import org.robolectric.annotation.Config;
 public class ReminderTimeTest {
     @Test
     public void minuteSevenShowsZeroSeven() {
-        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         new NumberChangeListener(screen, 5).onValueChange(null, 0, 7);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        TimePickerViewModel model = new ViewModelProvider(screen).get(TimePickerViewModel.class);
+        TimePickerViewModel model = screen.getViewModel();
         assertEquals("00:07", model.timeText.getValue());
         assertEquals("07", TimePickerViewModel.buildDisplayValues(23).get(7));
         assertEquals(60, TimePickerViewModel.buildDisplayValues(59).size());

@@ -81,8 +81,7 @@ public final class d_2 implements View.OnClickListener {
             case 12: {
                 // Premium Continue: the chosen plan's product goes to the view model, whose observer
                 // starts the purchase flow; with no product details nothing starts.
-                app.premium2.PremiumViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
-                        (androidx.lifecycle.ViewModelStoreOwner) target).get(app.premium2.PremiumViewModel.class);
+                app.premium2.PremiumViewModel viewModel = ((com.valledex.mydiary.ui.component.premium.PremiumActivity) target).getViewModel();
                 java.util.ArrayList details = viewModel.isLifetimePurchase ? viewModel.subscriptionDetails : viewModel.productDetails;
                 if (!details.isEmpty()) {
                     viewModel.selectedProductDetails.k(details.get(0));
