@@ -3,6 +3,7 @@ package app.addnote;
 import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
+import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ public final class OpenPreviewAction extends re.k_2 implements qe.a_2 {
     @Override
     public final Object invoke() {
         int n;
-        Intent intent2 = new Intent().setClassName(this.activity, "com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity");
+        Intent intent2 = new Intent(this.activity, PreviewImageActivity.class);
         n = AddNoteActivity.DEFAULT_VALUE;
         ArrayList arrayList = this.activity.getViewModel().addedImages;
         // A copy of cachedItems goes into the Intent, so later changes to the list do not alter
@@ -28,7 +29,7 @@ public final class OpenPreviewAction extends re.k_2 implements qe.a_2 {
         // position.b is read when this action runs, not when it was built, so the latest value of
         // the shared reference is sent.
         intent2.putExtra("preview_image_position_key", this.position);
-        this.activity.startActivity(intent2);
+        this.activity.previewImageLauncher.launch(intent2);
         return fe.y_2.a;
     }
 }

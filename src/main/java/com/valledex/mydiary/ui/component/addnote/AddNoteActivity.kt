@@ -134,6 +134,10 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             bottomSheet?.dismiss(); app.addnote.AddNoteResultHandler(this, 1).onActivityResult(it)
         }
 
+    /** Opens the photo viewer; the photos deleted there leave the note (AddNoteResultHandler 0). */
+    @JvmField val previewImageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { app.addnote.AddNoteResultHandler(this, 0).onActivityResult(it) }
+
     /** Starts the Saved screen; its OK closes this screen with OK (AddNoteCallback 0). */
     @JvmField val intentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { app.addnote.AddNoteCallback(this, 0).onActivityResult(it) }

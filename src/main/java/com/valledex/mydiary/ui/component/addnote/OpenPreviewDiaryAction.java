@@ -2,6 +2,7 @@ package com.valledex.mydiary.ui.component.addnote;
 
 import android.content.Intent;
 
+import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
 import ktcore.Unit;
 
@@ -22,7 +23,7 @@ public final class OpenPreviewDiaryAction extends KotlinLambda implements Functi
         // Any Number argument is narrowed to int. A null or non-Number argument throws before any
         // Intent is built.
         int it = ((Number) obj).intValue();
-        Intent intent = new Intent().setClassName(this.activity, "com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity");
+        Intent intent = new Intent(this.activity, PreviewDiaryActivity.class);
         // The diary id and a fixed true preview flag are sent as extras to PreviewDiaryActivity,
         // through the activity's previewLauncher.
         intent.putExtra("diary_id", it);

@@ -32,6 +32,7 @@ import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.data.model.ImagesContent;
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
+import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -118,6 +119,22 @@ public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
         settle(() -> !off(dao::getRoomsByTimeDesc).isEmpty());
         DiaryRoom room = off(dao::getRoomsByTimeDesc).get(0);
         assertEquals(Arrays.asList("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg", "/sdcard/DCIM/3.jpg", "/sdcard/DCIM/4.jpg", "/sdcard/DCIM/5.jpg"), room.getFiles());
+    }
+
+    @Test
+    public void photoDeletedInTheViewerLeavesTheNote() throws Exception {
+        activity.getBinding().ivImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapTile(1);
+        tapTile(2);
+        activity.getBinding().layoutPhoto.ivDone.performClick();
+        activity.onImageClick(2, "/sdcard/DCIM/1.jpg", true);
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewImageActivity.class.getName(), viewer.getComponent().getClassName());
+        // The viewer's result code names the removed photo's index: 1, the second one.
+        shadowOf(activity).receiveResult(viewer, 1, null);
+        assertEquals(new ImagesContent("/sdcard/DCIM/1.jpg", ""), activity.getViewModel().getContentItems().getValue().get(2));
     }
 
     @Test
