@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.addnote.SwitchClickListener;
 import app.databinding.CardImageTripleAltBinding;
 import app.ui.ViewExtensions;
 
@@ -46,6 +47,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ViewExtensions.setBackgroundTint(theme.getBottomNavColor(), binding.thirdImage);
         ViewExtensions.setImageTint(binding.thirdImage, theme.getIconColor());
         ViewExtensions.setBackgroundTint(theme.getButtonAddColor(), binding.image);
+        holder.itemView.setOnClickListener(new SwitchClickListener(5, this, theme));
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -105,6 +106,21 @@ public class SettingsScreensTest {
         idle();
         host[0] = activity;
         return fragment;
+    }
+
+    @Test
+    public void themeCardOpensTheThemeScreenOnIt() {
+        AppCompatActivity[] host = new AppCompatActivity[1];
+        SettingsFragment fragment = settings(host);
+        RecyclerView themes = fragment.getBinding().rvThemes;
+        themes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        themes.layout(0, 0, 1080, 600);
+        themes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        Intent open = Shadows.shadowOf(host[0]).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(((com.valledex.mydiary.data.model.Theme) androidx.activity.n_2.g(app).get(1)).getId(), open.getIntExtra("key_id_theme", -1));
     }
 
     @Test
