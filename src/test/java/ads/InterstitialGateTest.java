@@ -9,14 +9,11 @@ import android.os.Looper;
 
 import configstore.ConfigContainer;
 
-import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,30 +22,17 @@ import org.robolectric.annotation.Config;
 
 import remoteconfig.RemoteConfig;
 
-/**
- * The interstitial gate runs the caller's action at once when ads are off and when no ad fills.
- * The gate is reached by name: while ads.InterstitialUtilsKt waits in the left-out list (it
- * needs the launcher chain), the test is skipped.
- */
+/** The interstitial gate runs the caller's action at once when ads are off and when no ad fills. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InterstitialGateTest {
     private final AtomicInteger ran = new AtomicInteger();
 
-    private void gate(Activity activity) throws Exception {
-        Class<?> utils;
-        try {
-            utils = Class.forName("ads.InterstitialUtilsKt");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("ads.InterstitialUtilsKt is not in the build yet", false);
-            return;
-        }
-        Method show = utils.getMethod("showInterstitial", Activity.class, Function0.class);
-        Function0<Unit> action = () -> {
+    private void gate(Activity activity) {
+        InterstitialUtilsKt.showInterstitial(activity, () -> {
             ran.incrementAndGet();
             return Unit.INSTANCE;
-        };
-        show.invoke(null, activity, action);
+        });
     }
 
     @Test

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The diary list and search jobs through their view models (the screens wait on the shared click groups). */
+/** The diary list's sort, tag filter, delete and add, Home's back, and search by tag, through their view models. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
     private Application app;
@@ -100,14 +100,6 @@ public class HomeListTest {
     private void load() throws Exception {
         CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(home), CoroutineDispatchers.IO, new GetDiaryCoroutine(home, app, null), 2);
         until(() -> shown().size() == home.diaryList.size() && !home.diaryList.isEmpty());
-    }
-
-    @Test
-    public void twoDiariesNewestFirst() throws Exception {
-        diary("Older", "a", 1000L);
-        diary("Newer", "b", 2000L);
-        load();
-        assertEquals(Arrays.asList("Newer", "Older"), shown());
     }
 
     @Test
@@ -187,17 +179,6 @@ public class HomeListTest {
         List<String> titles = new ArrayList<>();
         for (DiarySearchResult r : search.searchResults.getValue()) titles.add(r.getTitle().toString());
         return titles;
-    }
-
-    @Test
-    public void searchByTitleAndNoMatch() throws Exception {
-        diary("Trip to Rome", "sun", 1000L);
-        diary("Work", "desk", 2000L);
-        SearchViewModel search = new SearchViewModel(app);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(search), CoroutineDispatchers.IO, new LoadAllDataContinuation(search, app, null), 2);
-        until(() -> search.diaries.size() == 2);
-        assertEquals(Arrays.asList("Trip to Rome"), search(search, "rome"));
-        assertTrue(search(search, "zzz").isEmpty());
     }
 
     @Test

@@ -4,49 +4,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import java.lang.reflect.Method;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/**
- * App-open on return: the first foreground pass only sets do_not_show_open and shows nothing.
- * MyApplication is reached by name: while it waits in the left-out list, the test is skipped.
- */
+/** App-open on return: the first foreground pass only sets do_not_show_open and shows nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppOpenSkipOnceTest {
     @Test
     public void firstReturnSetsTheFlagOnly() throws Exception {
-        Class<?> type;
-        try {
-            type = Class.forName("com.valledex.mydiary.app.MyApplication");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("MyApplication is not in the build yet", false);
-            return;
-        }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Application app = (Application) type.getConstructor().newInstance();
+        MyApplication app = new MyApplication();
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
         attach.setAccessible(true);
         attach.invoke(app, activity.getApplicationContext());
-        type.getField("currentActivity").set(app, activity);
+        app.currentActivity = activity;
         SharedPreferences prefs = activity.getSharedPreferences("Ads_Open", 0);
-        Method onStart = type.getMethod("onStart");
 
-        onStart.invoke(app);
+        app.onStart();
         assertTrue(prefs.getBoolean("do_not_show_open", false));
         // The next pass goes on to the ad checks; no app-open manager was made, so nothing shows.
-        onStart.invoke(app);
+        app.onStart();
         assertTrue(prefs.getBoolean("do_not_show_open", false));
         assertFalse(activity.isFinishing());
     }
