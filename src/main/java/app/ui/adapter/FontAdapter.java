@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.addnote.DiaryClickListener;
 import app.callback.FontClickListener;
 import app.databinding.ItemFontBinding;
 
@@ -50,7 +51,7 @@ public final class FontAdapter extends ListAdapter {
         // The label's selected state shows which font is chosen. The payload bind below updates
         // only this state.
         binding.tvFont.setSelected(font.isSelected());
-        binding.ivFont.setOnClickListener(v -> listener.onFontSelected(font));
+        binding.ivFont.setOnClickListener(new DiaryClickListener(3, this, font));
     }
 
     @Override

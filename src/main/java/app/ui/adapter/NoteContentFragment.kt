@@ -113,7 +113,7 @@ class NoteContentFragment : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is PairViewHolder -> {
                 val item = items[position] as ImagesContent
                 ViewExtensions.loadImage(item.firstSrc, holder.first)
-                holder.first.setOnClickListener { listener?.onImageClick(position, item.firstSrc, true) }
+                holder.first.setOnClickListener(DiaryClickListener(this, position, item, 1))
                 holder.first.setOnLongClickListener { ImageClickListener(this, position, item, 1).onClick(it); true }
                 holder.second.visibility = if (item.secondSrc.isEmpty()) View.INVISIBLE else View.VISIBLE
                 if (item.secondSrc.isNotEmpty()) ViewExtensions.loadImage(item.secondSrc, holder.second)

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.addnote.DiaryClickListener;
 import app.callback.PathCallback;
 import app.databinding.EmotionItemBinding;
 import app.ui.ViewExtensions;
@@ -71,7 +72,7 @@ public final class PickedImageAdapter extends RecyclerView.Adapter<RecyclerView.
         ImageView imageView2 = binding2.ivMood;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivMood");
         ViewExtensions.loadImage(path, imageView2);
-        binding2.rootFrame.setOnClickListener(v -> callback.onImageRemoved(path));
+        binding2.rootFrame.setOnClickListener(new DiaryClickListener(4, this, path));
     }
 
     @NotNull

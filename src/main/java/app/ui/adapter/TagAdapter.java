@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.addnote.SwitchClickListener;
 import app.callback.ItemClickCallback;
 import app.databinding.DualEditTextBinding;
 import app.databinding.ImageTextBinding;
@@ -51,7 +52,7 @@ public final class TagAdapter extends ListAdapter<String, RecyclerView.ViewHolde
                 binding.text.setTypeface(typeface2);
             }
             binding.text.setText(tag);
-            binding.image.setOnClickListener(v -> { if (listener != null) listener.onItemClick(tagViewHolder.getAbsoluteAdapterPosition()); });
+            binding.image.setOnClickListener(new SwitchClickListener(2, this, tagViewHolder));
             binding.text.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 2));
             return;
         }
