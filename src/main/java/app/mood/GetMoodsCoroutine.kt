@@ -181,3 +181,12 @@ suspend fun MoodViewModel.getMoods(context: Context) {
         moodsLiveData.value = listMoods
     }
 }
+
+/** [getMoods] as the coroutine block that MoodActivity launches. */
+class GetMoodsCoroutine(
+    private val viewModel: MoodViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = viewModel.getMoods(context)
+}
