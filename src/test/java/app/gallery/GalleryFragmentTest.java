@@ -22,7 +22,7 @@ import app.model.TextSize;
 import app.ui.DiaryMapper;
 
 import com.valledex.mydiary.R;
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
@@ -52,19 +52,9 @@ import org.robolectric.annotation.LooperMode;
 public class GalleryFragmentTest {
     private final ExecutorService io = Executors.newSingleThreadExecutor();
 
-    @org.junit.Before
-    public void freshDatabase() {
-        // Another test class may have left its database open in the static instance.
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
-
     @After
     public void tearDown() {
-        AppDatabase.instance.close();
-        AppDatabase.instance = null;
+        TestSupport.closeDatabase();
         io.shutdown();
     }
 

@@ -16,7 +16,7 @@ import app.model.TextAlignment;
 import app.model.TextSize;
 import app.ui.DiaryMapper;
 
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.data.model.MyGalleryImage;
@@ -48,8 +48,7 @@ public class GalleryMonthsTest {
 
     @After
     public void tearDown() {
-        AppDatabase.instance.close();
-        AppDatabase.instance = null;
+        TestSupport.closeDatabase();
         io.shutdown();
     }
 

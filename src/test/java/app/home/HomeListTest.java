@@ -29,7 +29,7 @@ import app.model.TextSize;
 import app.search.LoadAllDataContinuation;
 import app.search.SearchViewModel;
 
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
@@ -68,8 +68,7 @@ public class HomeListTest {
 
     @After
     public void tearDown() {
-        AppDatabase.instance.close();
-        AppDatabase.instance = null;
+        TestSupport.closeDatabase();
     }
 
     private void diary(String title, String text, long time, String... tags) throws Exception {

@@ -22,8 +22,8 @@ import app.model.TextAlignment;
 import app.model.TextSize;
 
 import com.valledex.mydiary.R;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.app.MyApplication;
-import com.valledex.mydiary.data.local.AppDatabase;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
@@ -60,10 +60,7 @@ public class HomeScreenTest {
 
     @After
     public void tearDown() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     private void diary(String title, String text, long time) throws Exception {

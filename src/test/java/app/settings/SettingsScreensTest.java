@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valledex.mydiary.R;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.ui.component.feedback.FeedbackActivity;
 import com.valledex.mydiary.ui.component.language.LanguageActivity;
 import com.valledex.mydiary.ui.component.theme.ThemeActivity;
@@ -45,10 +46,7 @@ public class SettingsScreensTest {
 
     @Before
     public void noAds() throws Exception {
-        // The view-model factory keeps the first test's application in a static: each test starts it afresh.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        TestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
     }

@@ -13,7 +13,7 @@ import app.diary.dao.DiaryDao;
 import app.model.TextAlignment;
 import app.model.TextSize;
 
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
@@ -56,8 +56,7 @@ public class PreviewDiaryContentTest {
 
     @After
     public void tearDown() {
-        AppDatabase.instance.close();
-        AppDatabase.instance = null;
+        TestSupport.closeDatabase();
         io.shutdown();
     }
 

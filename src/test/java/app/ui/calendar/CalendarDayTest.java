@@ -1,5 +1,6 @@
 package app.ui.calendar;
 
+import static com.valledex.mydiary.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +29,7 @@ import app.model.TextSize;
 import app.ui.DiaryMapper;
 import app.ui.callback.CalendarCallback;
 
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiaryDay;
 import com.valledex.mydiary.data.model.DiaryMonth;
@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -67,19 +66,8 @@ public class CalendarDayTest {
 
     @After
     public void tearDown() {
-        AppDatabase.instance.close();
-        AppDatabase.instance = null;
+        TestSupport.closeDatabase();
         io.shutdown();
-    }
-
-    private void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 5000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
     }
 
     @Test

@@ -22,7 +22,7 @@ import app.model.TextAlignment;
 import app.model.TextSize;
 
 import com.valledex.mydiary.R;
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
@@ -51,10 +51,7 @@ public class CalendarTabTest {
 
     @Before
     public void setUp() throws Exception {
-        // The view-model factory keeps the first test's application in a static: each test starts it afresh.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        TestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
         dao = new HomeViewModel(app).repository.localDataSource.diaryDao;
@@ -62,10 +59,7 @@ public class CalendarTabTest {
 
     @After
     public void tearDown() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     private static void until(BooleanSupplier done) throws Exception {

@@ -19,7 +19,7 @@ import app.databinding.SecurityQuestionBinding;
 import app.diary.dao.DiaryDao;
 
 import com.valledex.mydiary.R;
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import app.model.TextAlignment;
@@ -54,12 +54,7 @@ public class LockSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The view-model factory keeps the first test's Application in a static field; each test
-        // has its own Application, so the cached one is dropped.
-        java.lang.reflect.Field cached =
-                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        TestSupport.freshViewModelFactory();
         Context app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
         prefs = app.getSharedPreferences("app_prefs", 0);
@@ -68,10 +63,7 @@ public class LockSettingsTest {
 
     @After
     public void tearDown() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     private static Intent next() {

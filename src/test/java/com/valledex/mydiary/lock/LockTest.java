@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.ui.component.localdata.LocalDataFromSettingsActivity;
 import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 import com.valledex.mydiary.ui.component.pin.PinActivity;
@@ -35,12 +36,7 @@ public class LockTest {
 
     @Before
     public void setUp() throws Exception {
-        // The view-model factory keeps the first test's Application in a static field; each test
-        // has its own Application, so the cached one is dropped.
-        java.lang.reflect.Field cached =
-                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        TestSupport.freshViewModelFactory();
         Context app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
         prefs = app.getSharedPreferences("app_prefs", 0);

@@ -1,5 +1,6 @@
 package com.valledex.mydiary.ui.component.addnote;
 
+import static com.valledex.mydiary.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import org.junit.After;
 import org.robolectric.android.controller.ActivityController;
 
-/** What the note editor's tests share: the open editor, a thread for database reads, and looper waits. */
+/** What the note editor's tests share: the open editor, a thread for database reads, and a looper wait. */
 abstract class AddNoteTestBase {
     protected final ExecutorService io = Executors.newSingleThreadExecutor();
     protected ActivityController<AddNoteActivity> controller;
@@ -21,26 +21,12 @@ abstract class AddNoteTestBase {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        TestSupport.closeDatabase();
         io.shutdown();
     }
 
     protected <T> T off(Callable<T> work) throws Exception {
         return io.submit(work).get();
-    }
-
-    /** Runs the main looper until the condition holds (the view model works on Dispatchers.IO). */
-    static void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 10_000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
     }
 
     /** Idles the main looper for a while so background work started so far can land. */

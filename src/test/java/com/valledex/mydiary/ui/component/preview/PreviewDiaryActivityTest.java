@@ -1,5 +1,6 @@
 package com.valledex.mydiary.ui.component.preview;
 
+import static com.valledex.mydiary.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -23,7 +23,7 @@ import app.model.TextAlignment;
 import app.model.TextSize;
 
 import com.valledex.mydiary.R;
-import com.valledex.mydiary.data.local.AppDatabase;
+import com.valledex.mydiary.TestSupport;
 import com.valledex.mydiary.data.model.DiaryContent;
 import com.valledex.mydiary.data.model.DiaryRoom;
 import com.valledex.mydiary.data.model.ImagesContent;
@@ -91,24 +91,12 @@ public class PreviewDiaryActivityTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        AppDatabase.instance.close();
-        AppDatabase.instance = null;
+        TestSupport.closeDatabase();
         io.shutdown();
     }
 
     private <T> T off(Callable<T> work) throws Exception {
         return io.submit(work).get();
-    }
-
-    /** Runs the main looper until the condition holds (the coroutines work on Dispatchers.IO). */
-    private void settle(Callable<Boolean> done) throws Exception {
-        long until = System.currentTimeMillis() + 5000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < until);
-        throw new AssertionError("timed out");
     }
 
     @Test
