@@ -2,8 +2,6 @@ package diarypreview;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.addnote.ViewClickHandler;
-
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
 /** System back on the preview does what its back button does. */
@@ -17,6 +15,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        new ViewClickHandler(activity, 13).onClick(activity.getBinding().ivBack);
+        activity.getBinding().ivBack.performClick();
     }
 }

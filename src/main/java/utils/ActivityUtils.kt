@@ -7,7 +7,6 @@ import android.content.Context
 import android.net.Uri
 import android.widget.ImageView
 import app.ui.ViewExtensions
-import com.bumptech.glide.Glide
 
 /** Orders two times, as the diary list comparators need. */
 fun compare(a: Long, b: Long): Int = a.compareTo(b)
@@ -21,9 +20,7 @@ fun canLoadAds(activity: Activity): Boolean =
         isValid(activity)
 
 /** Loads a mood icon, stored as an asset URI such as "file:///android_asset/moods/default/...". */
-fun loadMoodIcon(mood: String, view: ImageView) {
-    Glide.with(view).load(Uri.parse(mood)).into(view)
-}
+fun loadMoodIcon(mood: String, view: ImageView) = ViewExtensions.loadImage(view, Uri.parse(mood))
 
 /** Tints the image with a colour int or a "#RRGGBB" string. */
 fun setImageTint(color: Any, view: ImageView) = ViewExtensions.setImageTint(view, color)
