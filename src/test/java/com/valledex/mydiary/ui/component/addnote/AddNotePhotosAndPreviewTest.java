@@ -180,8 +180,9 @@ public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
         settle(() -> preview.get().getViewModel().contentDiaryId != -1);
         preview.get().getBinding().ivBack.performClick();
         shadowOf(activity).receiveResult(open, shadowOf(preview.get()).getResultCode(), shadowOf(preview.get()).getResultIntent());
-        settle(() -> off(dao::getRoomsByTimeDesc).isEmpty());
-        assertNull(off(() -> dao.getContentById(room.getContentId())));
+        // The diary row goes first, then its content row: wait for the second, then check the first.
+        settle(() -> off(() -> dao.getContentById(room.getContentId())) == null);
+        assertTrue(off(dao::getRoomsByTimeDesc).isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
         preview.pause().stop().destroy();
     }
