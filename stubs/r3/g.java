@@ -1,13 +1,13 @@
 // Stand-in for Google Play Billing: ProductDetails (obfuscated names): h = subscription offers (d_2: a = base plan
 // id, b = offer token, c = pricing phases whose a lists b_2 phases with formatted price a); a() = the one-time offer
-// (a_2, offer token in b). The stand-in answers no product details, so none is ever made.
+// (a_2: formatted price a, offer token b). The billing stand-in (c_2) makes them from stubs/r3/products.json.
 package r3;
 
 import java.util.List;
 
 public class g {
     public List<d_2> h;
-    private a_2 oneTimeOffer;
+    a_2 oneTimeOffer;
 
     public a_2 a() {
         return oneTimeOffer;
