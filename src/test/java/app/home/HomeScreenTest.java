@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.addnote.DayStartKt;
 import app.diary.dao.DiaryDao;
 import app.diary.ui.MyDiaryFragment;
 import app.home.coroutines.HomeViewModel;
@@ -33,6 +34,7 @@ import com.valledex.mydiary.ui.component.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -51,7 +53,8 @@ public class HomeScreenTest {
     private DiaryDao dao;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.freshViewModelFactory();
         app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof MyApplication);
         app.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).commit();
@@ -92,6 +95,17 @@ public class HomeScreenTest {
             if (title != null) titles.add(title.getText().toString());
         }
         return titles;
+    }
+
+    /** The positions of the selected cells in the row. */
+    private static List<Integer> selectedCells(RecyclerView row) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 4000, 200);
+        List<Integer> selected = new ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i).isSelected()) selected.add(i);
+        }
+        return selected;
     }
 
     private static MyDiaryFragment myDiary(HomeActivity home) {
@@ -148,5 +162,22 @@ public class HomeScreenTest {
         field.setText("zzz");
         until(() -> noMatch.getVisibility() == View.VISIBLE);
         assertTrue(titles(list).isEmpty());
+    }
+
+    @Test
+    public void twoDiaryDaysSelectTwoCellsOfTheStreakRow() throws Exception {
+        // The day starts the note editor records for new diaries written on this week's first two days.
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(DayStartKt.todayStartSeconds() * 1000);
+        while (day.get(Calendar.DAY_OF_WEEK) != day.getFirstDayOfWeek()) day.add(Calendar.DAY_OF_MONTH, -1);
+        String first = day.getTimeInMillis() / 1000 + ", ";
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        app.getSharedPreferences("app_prefs", 0).edit().putString("key_day_streak", first + day.getTimeInMillis() / 1000 + ", ").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvTabSettings).performClick();
+        until(() -> home.findViewById(R.id.rvStreaks) != null);
+        RecyclerView row = home.findViewById(R.id.rvStreaks);
+        until(() -> selectedCells(row).equals(Arrays.asList(0, 1)) && row.getChildCount() == 7);
+        assertTrue(((TextView) row.getChildAt(1)).getText().toString().startsWith(day.get(Calendar.DAY_OF_MONTH) + "\n"));
     }
 }

@@ -12,6 +12,7 @@ fun HomeViewModel.addLastDiary(context: Context) {
         delay(250)
         val entity = repository.localDataSource.diaryDao.getLatestRoom() ?: return@launch
         val diary = DiaryMapper.toDiary(entity, context, dateFormat)
+        loadStreaks()
         // A diary already in the list is not added again, so repeated calls keep one copy.
         if (diary in diaryList) return@launch
         diaryList.add(0, diary)

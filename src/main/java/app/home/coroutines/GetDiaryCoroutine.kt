@@ -2,10 +2,13 @@ package app.home.coroutines
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.addnote.todayStartSeconds
 import app.ui.DiaryMapper
+import com.valledex.mydiary.data.model.Streak
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 fun HomeViewModel.getDiary(context: Context) {
@@ -26,7 +29,20 @@ fun HomeViewModel.getDiary(context: Context) {
             publishItems(diaryList)
             updateDiaries(diaryList, context)
         }
+        loadStreaks()
     }
+}
+
+/** The settings' streak row: this week's days from firstDayOfWeek, each selected when key_day_streak holds its start. */
+fun HomeViewModel.loadStreaks() {
+    val days = (preferences.getString("key_day_streak", "") ?: "").split(", ")
+    val day = Calendar.getInstance().apply { timeInMillis = todayStartSeconds() * 1000 }
+    while (day.get(Calendar.DAY_OF_WEEK) != firstDayOfWeek) day.add(Calendar.DAY_OF_MONTH, -1)
+    streaksLive.postValue(List(7) {
+        if (it > 0) day.add(Calendar.DAY_OF_MONTH, 1)
+        val start = day.timeInMillis / 1000
+        Streak(start, day.get(Calendar.DAY_OF_MONTH), SimpleDateFormat("MMM", Locale.getDefault()).format(day.time), start.toString() in days)
+    })
 }
 
 /** The launchable form MyDiaryFragment starts: it hands on to getDiary. */
