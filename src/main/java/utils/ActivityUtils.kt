@@ -22,5 +22,5 @@ fun canLoadAds(activity: Activity): Boolean =
 /** Loads a mood icon, stored as an asset URI such as "file:///android_asset/moods/default/...". */
 fun loadMoodIcon(mood: String, view: ImageView) = ViewExtensions.loadImage(view, Uri.parse(mood))
 
-/** Tints the image with a colour int or a "#RRGGBB" string. */
+/** Tints the image with a colour resource or a "#RRGGBB" string. */
 fun setImageTint(color: Any, view: ImageView) = ViewExtensions.setImageTint(view, color)

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valledex.mydiary.R;
 
-/** The home screen binding (activity_home): the tab pager, the four tabs and the add button. */
+/** The home screen binding (activity_home): the tab pager, the bottom bar with the four tabs and the add button. */
 public final class ThemeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
@@ -35,6 +35,9 @@ public final class ThemeBinding implements ViewBinding {
   @NonNull
   public final ImageView ivAddNote;
 
+  @NonNull
+  public final View viewBottom;
+
   public ThemeBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.vpHome = rootView.findViewById(R.id.vpHome);
@@ -43,6 +46,7 @@ public final class ThemeBinding implements ViewBinding {
     this.tvTabGallery = rootView.findViewById(R.id.tvTabGallery);
     this.tvTabSettings = rootView.findViewById(R.id.tvTabSettings);
     this.ivAddNote = rootView.findViewById(R.id.ivAddNote);
+    this.viewBottom = rootView.findViewById(R.id.viewBottom);
   }
 
   @NonNull

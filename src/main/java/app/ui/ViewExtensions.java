@@ -92,17 +92,17 @@ public final class ViewExtensions {
         view.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), colorRes)));
     }
 
-    /** Tints the image with a colour given as an int or as a "#RRGGBB" string. */
+    /** Tints the image with a colour given as a colour resource or as a "#RRGGBB" string. */
     public static void setImageTint(ImageView view, Object color) {
-        view.setImageTintList(ColorStateList.valueOf(toColor(color)));
+        view.setImageTintList(ColorStateList.valueOf(toColor(view, color)));
     }
 
     public static void setBackgroundTint(Object color, View view) {
-        view.setBackgroundTintList(ColorStateList.valueOf(toColor(color)));
+        view.setBackgroundTintList(ColorStateList.valueOf(toColor(view, color)));
     }
 
-    private static int toColor(Object color) {
-        return color instanceof String ? android.graphics.Color.parseColor((String) color) : ((Number) color).intValue();
+    private static int toColor(View view, Object color) {
+        return color instanceof String ? android.graphics.Color.parseColor((String) color) : ContextCompat.getColor(view.getContext(), ((Number) color).intValue());
     }
 
     public static void hideKeyboard(View view) {

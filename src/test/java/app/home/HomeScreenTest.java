@@ -180,4 +180,12 @@ public class HomeScreenTest {
         until(() -> selectedCells(row).equals(Arrays.asList(0, 1)) && row.getChildCount() == 7);
         assertTrue(((TextView) row.getChildAt(1)).getText().toString().startsWith(day.get(Calendar.DAY_OF_MONTH) + "\n"));
     }
+
+    @Test
+    public void darkThemeShowsItsHomeBackgroundAndBarColour() throws Exception {
+        app.getSharedPreferences("app_prefs", 0).edit().putInt("key_id_theme", 2).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(R.drawable.bg_home_dark_color, shadowOf(home.getBinding().rootView.getBackground()).getCreatedFromResId());
+        assertEquals(app.getColor(R.color.gray_2E2E2E), home.getBinding().viewBottom.getBackgroundTintList().getDefaultColor());
+    }
 }

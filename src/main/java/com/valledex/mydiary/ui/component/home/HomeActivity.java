@@ -28,9 +28,11 @@ import app.home.coroutines.HomeViewModel;
 import app.home.coroutines.ReloadCalendarCoroutineKt;
 import app.home.coroutines.UpdateDiaryCoroutineKt;
 import app.ui.AnimationsKt;
+import app.ui.ViewExtensions;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Diary;
+import com.valledex.mydiary.data.model.Theme;
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 
 import kotlin.Unit;
@@ -108,6 +110,14 @@ public final class HomeActivity extends BaseActivity {
         binding.tvTabSettings.setOnClickListener(new HomeClickListener(this, binding, 3));
         binding.ivAddNote.setOnClickListener(new ViewClickHandler(this, 5));
         selectTab(binding, binding.tvTabMyDiary, 0);
+        // The current theme, drawn as its previews draw Home: background, bottom bar and its icons, add button.
+        Theme theme = (Theme) androidx.activity.n_2.g(this).get(getSharedPreferences("app_prefs", 0).getInt("key_id_theme", 0));
+        binding.rootView.setBackgroundResource(theme.getBackground());
+        ViewExtensions.setBackgroundTint(theme.getBottomNavColor(), binding.viewBottom);
+        for (TextView tab : binding.tabs()) {
+            tab.setTextColor(getColor(theme.getIconColor()));
+        }
+        ViewExtensions.setBackgroundTint(theme.getButtonAddColor(), binding.ivAddNote);
     }
 
     @Override
