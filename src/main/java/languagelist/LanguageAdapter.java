@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Language;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
         row.setPadding(pad, pad, pad, pad);
+        row.setBackgroundResource(R.drawable.bg_option);
         ImageView flag = new ImageView(parent.getContext());
         row.addView(flag, new LinearLayout.LayoutParams(pad * 2, pad * 2));
         TextView name = new TextView(parent.getContext());
