@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -152,6 +156,38 @@ public class LockTest {
         assertEquals("", prefs.getString("pattern_password_value", ""));
         a.getBinding().viewPattern.getOnPatternChanged().invoke("abcd");
         assertEquals("abcd", prefs.getString("pattern_password_value", ""));
+        assertEquals(2, prefs.getInt("type_locked_key", 5));
+    }
+
+    /** Draws a, b, c, f (top row, then down the right column) with the finger, through the window. */
+    private static void draw(PatternActivity a) {
+        View pad = a.getBinding().viewPattern;
+        int[] at = new int[2];
+        pad.getLocationInWindow(at);
+        float w = pad.getWidth() / 4f, h = pad.getHeight() / 4f;
+        float[][] dots = {{w, h}, {2 * w, h}, {3 * w, h}, {3 * w, 2 * h}};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long t = SystemClock.uptimeMillis();
+        for (int n = 0; n < actions.length; n++) {
+            float[] dot = dots[Math.max(0, Math.min(n - 1, 3))];
+            MotionEvent e = MotionEvent.obtain(t, t + n * 10, actions[n], at[0] + dot[0], at[1] + dot[1], 0);
+            a.getWindow().getDecorView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The screen's next frame after the release clears the trace.
+        pad.draw(new Canvas());
+    }
+
+    @Test
+    public void drawnPatternIsConfirmedAndSaved() {
+        PatternActivity a = pattern(4);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        draw(a);
+        assertEquals("", prefs.getString("pattern_password_value", ""));
+        draw(a);
+        assertEquals("abcf", prefs.getString("pattern_password_value", ""));
         assertEquals(2, prefs.getInt("type_locked_key", 5));
     }
 
