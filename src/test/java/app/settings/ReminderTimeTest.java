@@ -1,6 +1,8 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -37,6 +39,8 @@ public class ReminderTimeTest {
         Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class,
                 new android.content.Intent(app, NotificationActivity.class)).setup().get();
+        screen.getBinding().tvSetTime.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         com.shawnlin.numberpicker.NumberPicker hour = screen.getBinding().npHour;
         hour.smoothScroll(true, 7);
         for (int i = 0; i < 60; i++) {
@@ -45,5 +49,19 @@ public class ReminderTimeTest {
         }
         assertEquals(7, hour.getValue());
         assertEquals("07:00", screen.getBinding().tvTime.getText().toString());
+    }
+
+    @Test
+    public void setTimeOpensThePickersThenShowsThePickedTimeAndClosesThem() {
+        databinding.ActivityNotificationBinding screen = Robolectric.buildActivity(NotificationActivity.class).setup().get().getBinding();
+        assertFalse(screen.npHour.isShown());
+        screen.tvSetTime.performClick();
+        assertTrue(screen.npHour.isShown() && screen.npMinute.isShown());
+        screen.npHour.setValue(7);
+        screen.npMinute.setValue(30);
+        screen.tvSetTime.performClick();
+        assertEquals("07:30", screen.tvTime.getText().toString());
+        assertFalse(screen.npHour.isShown() || screen.npMinute.isShown());
+        assertTrue(screen.tvSetTime.isShown());
     }
 }

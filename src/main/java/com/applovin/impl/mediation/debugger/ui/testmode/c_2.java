@@ -76,6 +76,17 @@ public final class c_2 implements View.OnClickListener {
                 // Calendar: the toolbar shows while the month grid is scrolled away; a tap brings it back.
                 ((FragmentCalendarBinding) target).appBarLayout.setExpanded(true, true);
                 return;
+            case 9: {
+                // Reminder: Set Time opens the hour and minute pickers; tapped again, it shows the picked time and closes them.
+                databinding.ActivityNotificationBinding binding = (databinding.ActivityNotificationBinding) target;
+                boolean open = binding.groupSetTime.getVisibility() != View.VISIBLE;
+                if (!open) {
+                    binding.tvTime.setText(binding.npHour.getDisplayedValues()[binding.npHour.getValue()] + ":"
+                            + binding.npMinute.getDisplayedValues()[binding.npMinute.getValue()]);
+                }
+                binding.groupSetTime.setVisibility(open ? View.VISIBLE : View.GONE);
+                return;
+            }
             case 10: {
                 // Preview delete: asks, then deletes the diary.
                 LoadDiaryAction delete = new LoadDiaryAction((PreviewDiaryActivity) target);
