@@ -786,7 +786,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                         items.add(insertAt, ImagesContent(images[index], ""))
                         items.add(insertAt + 1, "")
                     } else if (insertAt > items.lastIndex) {
-                        items.add(items.lastIndex, "")
+                        items.add("")
                     } else {
                         items.add(insertAt, "")
                     }

@@ -123,6 +123,20 @@ public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
     }
 
     @Test
+    public void photosPickedAfterTheFocusedTextRowComeBeforeItsEmptyRow() throws Exception {
+        RecyclerView rows = activity.getBinding().rcvInput;
+        settle(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(1).itemView.requestFocus();
+        activity.getBinding().ivImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapTile(1);
+        tapTile(2);
+        activity.getBinding().layoutPhoto.ivDone.performClick();
+        assertEquals(Arrays.asList("Trip", "", new ImagesContent("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg"), ""),
+                activity.getViewModel().getContentItems().getValue());
+    }
+
+    @Test
     public void photoDeletedInTheViewerLeavesTheNote() throws Exception {
         activity.getBinding().ivImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
