@@ -39,8 +39,14 @@ public class RunApp {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void run() throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
+        // The host installs the manifest's providers (Robolectric leaves them to the caller), e.g. the process lifecycle.
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name));
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         Intent intent = launch.setClassName(app, info.activityInfo.name);
