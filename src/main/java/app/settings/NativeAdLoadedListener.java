@@ -23,6 +23,7 @@ public final class NativeAdLoadedListener extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView cell = new TextView(parent.getContext());
         cell.setPadding(16, 8, 16, 8);
+        cell.setBackgroundResource(com.valledex.mydiary.R.drawable.bg_option);
         return new RecyclerView.ViewHolder(cell) { };
     }
 
