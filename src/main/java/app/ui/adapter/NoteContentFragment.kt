@@ -15,6 +15,7 @@ import app.databinding.EmojiEditPairThreeBinding
 import app.databinding.EmojiEditPairTwoBinding
 import app.listener.NoteListener
 import app.ui.ViewExtensions
+import com.valledex.mydiary.R
 import com.valledex.mydiary.data.model.ImagesContent
 import com.vanniktech.emoji.EmojiEditText
 
@@ -61,11 +62,11 @@ class NoteContentFragment : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
-            val edit = newEdit(parent)
+            val edit = newEdit(parent).apply { setHint(R.string.title) }
             return TitleViewHolder(EmojiEditPairThreeBinding(edit, edit))
         }
         if (viewType == 1) {
-            val edit = newEdit(parent)
+            val edit = newEdit(parent).apply { setHint(R.string.content) }
             return ContentViewHolder(EmojiEditPairTwoBinding(edit, edit))
         }
         val context = parent.context
