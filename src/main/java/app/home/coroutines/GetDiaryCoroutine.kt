@@ -38,10 +38,11 @@ fun HomeViewModel.loadStreaks() {
     val days = (preferences.getString("key_day_streak", "") ?: "").split(", ")
     val day = Calendar.getInstance().apply { timeInMillis = todayStartSeconds() * 1000 }
     while (day.get(Calendar.DAY_OF_WEEK) != firstDayOfWeek) day.add(Calendar.DAY_OF_MONTH, -1)
+    val month = SimpleDateFormat("MMM", Locale.getDefault())
     streaksLive.postValue(List(7) {
         if (it > 0) day.add(Calendar.DAY_OF_MONTH, 1)
         val start = day.timeInMillis / 1000
-        Streak(start, day.get(Calendar.DAY_OF_MONTH), SimpleDateFormat("MMM", Locale.getDefault()).format(day.time), start.toString() in days)
+        Streak(start, day.get(Calendar.DAY_OF_MONTH), month.format(day.time), start.toString() in days)
     })
 }
 

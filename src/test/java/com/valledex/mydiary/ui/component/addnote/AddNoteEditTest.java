@@ -1,5 +1,6 @@
 package com.valledex.mydiary.ui.component.addnote;
 
+import static com.valledex.mydiary.TestSupport.collectBroadcasts;
 import static com.valledex.mydiary.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,17 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -159,13 +156,7 @@ public class AddNoteEditTest extends AddNoteTestBase {
                     TextSize.LARGE, new ArrayList<>(), "", "moods/bear/happy.png", Arrays.asList("#sea"), 1000L));
             return dao.getRoomsByTimeDesc().get(0).getId();
         });
-        List<Intent> received = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                received.add(intent);
-            }
-        }, new IntentFilter(app.getPackageName()));
+        List<Intent> received = collectBroadcasts(app);
         // As the preview's edit button builds it.
         open(new Intent(app, AddNoteActivity.class).putExtra("type_to_add_diary_screen", 8).putExtra("diary_id", id));
         settle(() -> "Beach day".equals(activity.getViewModel().getContentItems().getValue().get(1)));

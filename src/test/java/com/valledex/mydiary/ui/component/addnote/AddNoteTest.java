@@ -1,5 +1,6 @@
 package com.valledex.mydiary.ui.component.addnote;
 
+import static com.valledex.mydiary.TestSupport.collectBroadcasts;
 import static com.valledex.mydiary.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,12 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.base.BaseViewModel;
@@ -55,13 +52,7 @@ public class AddNoteTest extends AddNoteTestBase {
             return null;
         });
 
-        List<Intent> received = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                received.add(intent);
-            }
-        }, new IntentFilter(app.getPackageName()));
+        List<Intent> received = collectBroadcasts(app);
         controller = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app, AddNoteActivity.class)).setup();
         AddNoteActivity activity = controller.get();
         settle(() -> {

@@ -1,5 +1,6 @@
 package com.valledex.mydiary.ui.component.preview;
 
+import static com.valledex.mydiary.TestSupport.collectBroadcasts;
 import static com.valledex.mydiary.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -7,13 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -122,13 +119,7 @@ public class PreviewDiaryActivityTest {
 
     @Test
     public void deleteRemovesTheDiaryAnnouncesItAndCloses() throws Exception {
-        List<Intent> received = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                received.add(intent);
-            }
-        }, new IntentFilter(app.getPackageName()));
+        List<Intent> received = collectBroadcasts(app);
         activity.getBinding().ivDelete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
         settle(activity::isFinishing);
