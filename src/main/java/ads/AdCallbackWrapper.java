@@ -34,8 +34,8 @@ public final class AdCallbackWrapper implements NativeAd.OnNativeAdLoadedListene
     }
 
     /**
-     * onLoadSuccess runs before the destroyed check, so it receives the ad even when the ad is
-     * destroyed right afterwards.
+     * The destroyed check runs before onLoadSuccess, so an ad that loads after the activity is
+     * destroyed is released and never handed to onLoadSuccess.
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
@@ -44,11 +44,12 @@ public final class AdCallbackWrapper implements NativeAd.OnNativeAdLoadedListene
         Intrinsics.checkNotNullParameter(onLoadSuccess, "$onLoadSuccess");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-        onLoadSuccess.invoke(nativeAd);
-        nativeAd.setOnPaidEventListener(new PaidEventLogger(10));
         if (activity.isDestroyed()) {
             nativeAd.destroy();
+            return;
         }
+        onLoadSuccess.invoke(nativeAd);
+        nativeAd.setOnPaidEventListener(new PaidEventLogger(10));
     }
 
     @Override
