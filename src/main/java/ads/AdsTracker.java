@@ -233,8 +233,11 @@ public final class AdsTracker {
             if (!RemoteConfig.getInstance().getBoolean("is_show_native_language")) {
                 return;
             }
-            // The stored ad is cleared, so showNativeAd shows nothing until nativeAd is assigned
-            // again.
+            // The stored ad is destroyed and cleared, so showNativeAd shows nothing until nativeAd
+            // is assigned again.
+            if (nativeAd != null) {
+                nativeAd.destroy();
+            }
             nativeAd = null; // native language 2 only
             AdNativeMediumLanguageBinding newBinding2 = AdNativeMediumLanguageBinding.inflate(activity.getLayoutInflater());
             cardView2 = newBinding2.getRoot();
