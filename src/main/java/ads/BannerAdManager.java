@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -74,6 +75,7 @@ public final class BannerAdManager {
         Intrinsics.checkNotNullExpressionValue(build, "getCurrentOrientationAnc\u2026ensity).toInt()\n        )");
         // A new AdView replaces bannerView on every call.
         bannerView = new AdView(activity);
+        releaseOnDestroy(activity, bannerView);
         bannerView.setAdSize(build);
 
         String adUnitId = activity.getString(R.string.id_admob_banner);
@@ -125,6 +127,24 @@ public final class BannerAdManager {
             Intrinsics.throwUninitializedPropertyAccessException("adBanner");
             throw null;
         }
+    }
+
+    private void releaseOnDestroy(final Activity activity, final AdView adView) {
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a != activity) return;
+                application.unregisterActivityLifecycleCallbacks(this);
+                adView.destroy();
+                if (bannerView == adView) bannerView = null;
+            }
+        });
     }
 
     public static final class BannerAdManagerHolder {
