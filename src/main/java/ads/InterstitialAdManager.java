@@ -49,7 +49,7 @@ public final class InterstitialAdManager {
     /**
      * Does nothing once the stored click count reaches the remote limit or interstitials are off
      * remotely; with limit 5 and 5 stored clicks, no request is made. Each other call starts a new
-     * request, and the last to finish sets the cached ad.
+     * request unless one is already in flight, and that request sets the cached ad.
      */
     public final void loadAd(Context context, Activity activity) {
         int adsClicked = activity.getSharedPreferences("Ads_Open", 0)
@@ -58,6 +58,7 @@ public final class InterstitialAdManager {
         boolean isInterstitialEnable = RemoteConfig.get().getBoolean("is_show_inter_ads");
         boolean isLimitReached = adsClicked >= adsLimit;
         if (isLimitReached || !isInterstitialEnable) return;
+        if (!isLoading.compareAndSet(false, true)) return;
 
         AdRequest adRequest = new AdRequest.Builder().build();
         String adUnitId = context.getString(R.string.id_admob_full);
@@ -68,6 +69,7 @@ public final class InterstitialAdManager {
                 Log.d(logTag, "Ad was loaded.");
 
                 InterstitialAdManager.this.interstitialAd = interstitialAd;
+                isLoading.set(false);
                 interstitialAd.setOnPaidEventListener(new PaidEventLogger(8));
             }
 
@@ -77,6 +79,7 @@ public final class InterstitialAdManager {
 
                 // A failed load clears any earlier cached ad as well.
                 interstitialAd = null;
+                isLoading.set(false);
             }
         });
     }
