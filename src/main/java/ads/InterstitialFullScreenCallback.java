@@ -47,8 +47,11 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e(InterstitialAdManager.logTag, "Ad failed to show fullscreen content.");
-        // The caller's close callback is not run on this path.
+        // The caller's close callback is still run on this path so its pending action proceeds.
         this.manager.interstitialAd = null;
+        if (this.manager.closeCallback != null) {
+            ((MultiCallback) this.manager.closeCallback).showActionInter();
+        }
     }
 
     @Override
