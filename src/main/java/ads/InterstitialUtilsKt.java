@@ -76,6 +76,8 @@ public final class InterstitialUtilsKt {
                         Log.d(InterstitialAdManager.logTag, "InterstitialAd limit time and click");
                         closeCallback.showActionInter();
                     }
+                } else {
+                    closeCallback.showActionInter();
                 }
             } else {
                 Log.d(InterstitialAdManager.logTag, "InterstitialAd null");
