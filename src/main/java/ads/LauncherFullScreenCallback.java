@@ -28,8 +28,11 @@ public final class LauncherFullScreenCallback extends FullScreenContentCallback 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e(LauncherInterstitialManager.logTag, "Ad failed to show fullscreen content.");
-        // The close listener is not called on this path.
+        // The close listener is also called on this path, so the launcher screen moves on.
         this.manager.interstitialAd = null;
+        if (this.manager.closeListener != null) {
+            this.manager.closeListener.onAdClosed();
+        }
     }
 
     @Override
