@@ -342,8 +342,8 @@ public final class NativeAdManager {
         ((TextView) card.findViewById(R.id.tvAds)).setTextColor(bgTvAdsColor);
         ((TextView) shimmerContainer.findViewById(R.id.tvAds)).setTextColor(bgTvAdsColor);
         // The card and the shimmer placeholder were given the same backgrounds and colours above,
-        // so swapping one for the other keeps the look. The frame is cleared only here, at the
-        // start of each call; the load callback adds the new card without removing anything.
+        // so swapping one for the other keeps the look. The frame is cleared here, at the start of
+        // each call, and again in the load callback just before the new card is added.
         frameAd.removeAllViews();
         shimmerContainer.setVisibility(android.view.View.VISIBLE);
         shimmerContainer.startShimmer();
@@ -410,6 +410,7 @@ public final class NativeAdManager {
                         bindAdView(activity, nativeAd, adView);
                         frameAd.setVisibility(android.view.View.VISIBLE);
                         NativeAdManager.hideShimmer(shimmerContainer);
+                        frameAd.removeAllViews();
                         frameAd.addView(card);
                     }
                 })
