@@ -99,7 +99,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
             adView.setCallToActionView(adView.findViewById(R.id.tvOpenAds));
             adView2.setCallToActionView(adView2.findViewById(R.id.tvOpenAds));
             // Icon, rating and advertiser are registered on adView only, so adView2 shows just
-            // media, headline and body.
+            // media, headline, body and call to action.
             adView.setIconView(adView.findViewById(R.id.imgIcon));
             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
@@ -141,11 +141,15 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
                     bodyText2.setText(ad.getBody());
                 }
             }
-            // The call to action is bound on adView only.
+            // The call to action is bound on both views.
             if (ad.getCallToAction() == null) {
                 View callToActionView = adView.getCallToActionView();
                 if (callToActionView != null) {
                     callToActionView.setVisibility(4);
+                }
+                View callToActionView3 = adView2.getCallToActionView();
+                if (callToActionView3 != null) {
+                    callToActionView3.setVisibility(4);
                 }
             } else {
                 View callToActionView2 = adView.getCallToActionView();
@@ -155,6 +159,11 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
                 TextView callToActionText = (TextView) adView.getCallToActionView();
                 if (callToActionText != null) {
                     callToActionText.setText(ad.getCallToAction());
+                }
+                TextView callToActionText2 = (TextView) adView2.getCallToActionView();
+                if (callToActionText2 != null) {
+                    callToActionText2.setVisibility(0);
+                    callToActionText2.setText(ad.getCallToAction());
                 }
             }
             if (ad.getIcon() == null) {
@@ -244,6 +253,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
             // The ad is attached only after every asset view is registered and filled, so the SDK
             // receives the complete view set.
             adView.setNativeAd(ad);
+            adView2.setNativeAd(ad);
             adView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_show_ads));
         } else {
             NativeAdManager.bindAdView(activity, ad, adView);
