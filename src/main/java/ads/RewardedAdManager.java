@@ -77,9 +77,10 @@ public final class RewardedAdManager {
                     }
                 } else {
                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
-                    // This path only requests an ad for a later call; the listener is not invoked
-                    // here.
+                    // This path requests an ad for a later call; the listener fires at once so the
+                    // caller continues.
                     loadAd(activity, activity);
+                    if (closeListener != null) closeListener.onAdClosed();
                 }
             }
     }
