@@ -62,7 +62,7 @@ public final class ScreenLanguageAdListener implements NativeAd.OnNativeAdLoaded
         frameLayout.addView(cardView);
         // Only the exact code "screen_language2" stores the ad. The ad is assigned before the
         // call, so showNativeAd runs with this ad already stored.
-        if (Intrinsics.areEqual(screenCode, "screen_language2")) {
+        if (Intrinsics.areEqual(screenCode, "screen_language2") && !activity.isDestroyed()) {
             controller.nativeAd = ad;
             controller.showNativeAd(activity);
         }
