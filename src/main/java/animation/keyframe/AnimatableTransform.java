@@ -45,8 +45,8 @@ public final class AnimatableTransform {
      */
     public final Matrix matrix = new Matrix();
     /**
-     * The three skew matrices and matrixValues are allocated only when the model has a skew.
-     * Otherwise they are null.
+     * The three skew matrices and matrixValues are always allocated, because a skew value
+     * callback can add a skew later.
      */
     public final Matrix skewMatrix1;
     public final Matrix skewMatrix2;
@@ -384,10 +384,10 @@ public final class AnimatableTransform {
             this.skewMatrix3 = new Matrix();
             this.matrixValues = new float[9];
         } else {
-            this.skewMatrix1 = null;
-            this.skewMatrix2 = null;
-            this.skewMatrix3 = null;
-            this.matrixValues = null;
+            this.skewMatrix1 = new Matrix();
+            this.skewMatrix2 = new Matrix();
+            this.skewMatrix3 = new Matrix();
+            this.matrixValues = new float[9];
         }
         animatableFloatValue = transform.skewAngle;
         this.skewAngle = animatableFloatValue == null ? null : (ListKeyframeAnimation) animatableFloatValue.createAnimation();
