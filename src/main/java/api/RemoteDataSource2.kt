@@ -50,7 +50,9 @@ class RemoteDataSource2(
                         callback.onBackgroundsLoaded(data)
                     }
                 } catch (e: IllegalStateException) {
-                    // A body that cannot be read this way is ignored
+                    // A body that cannot be read this way is reported as a failure
+                    callback.onBackgroundsFailed(-1, e.toString())
+                    Log.e("RemoteDataSource", "onResponse: models -> $e")
                 }
             } else {
                 // Unsuccessful responses pass httpResponse.f with an empty message, while
