@@ -92,7 +92,7 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
             adapter.selectedHex = titleColor;
             adapter.pendingHex = contentColor;
         }
-        adapter.notifyItemRangeChanged(0, adapter.items.size() - 1, Boolean.FALSE);
+        adapter.notifyItemRangeChanged(0, adapter.items.size(), Boolean.FALSE);
         return fe.y_2.a;
     }
 }
