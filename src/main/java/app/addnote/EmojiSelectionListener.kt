@@ -24,10 +24,10 @@ class EmojiSelectionListener(val activity: AddNoteActivity) : OnEmojiClickListen
                 // end instead.
                 if (selectionStart >= 0 && selectionEnd >= 0) {
                     text.replace(selectionStart, selectionEnd, unicode)
-                    editText.requestFocus(unicode.length + selectionStart)
+                    editText.setSelection(unicode.length + selectionStart)
                 } else {
                     text.append(unicode)
-                    editText.requestFocus(text.length)
+                    editText.setSelection(text.length)
                 }
             }
         }
