@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -50,7 +51,9 @@ public final class HttpConnectionReader implements Closeable {
         .append(connection.getResponseCode())
         .append("\n");
 
-      BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+      InputStream errorStream = connection.getErrorStream();
+      if (errorStream == null) return builder.toString();
+      BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
       StringBuilder errorBuilder = new StringBuilder();
       try {
         String line;
