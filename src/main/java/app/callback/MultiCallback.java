@@ -158,7 +158,7 @@ public final class MultiCallback
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
                 // Micros are converted to whole currency units, for example 2,500,000 micros
                 // becomes 2.5.
-                double amount = valueMicros / 1E06F;
+                double amount = valueMicros / 1E06;
                 adRevenue.setRevenue(amount, currencyCode);
                 Adjust.trackAdRevenue(adRevenue);
                 AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
@@ -172,7 +172,7 @@ public final class MultiCallback
                 long valueMicros = revenue.getValueMicros();
                 String currencyCode = revenue.getCurrencyCode();
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-                double amount = valueMicros / 1E06F;
+                double amount = valueMicros / 1E06;
                 adRevenue.setRevenue(amount, currencyCode);
                 Adjust.trackAdRevenue(adRevenue);
                 AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
@@ -184,7 +184,7 @@ public final class MultiCallback
                 long valueMicros = revenue.getValueMicros();
                 String currencyCode = revenue.getCurrencyCode();
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-                double amount = valueMicros / 1E06F;
+                double amount = valueMicros / 1E06;
                 adRevenue.setRevenue(amount, currencyCode);
                 Adjust.trackAdRevenue(adRevenue);
                 AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
@@ -198,7 +198,7 @@ public final class MultiCallback
                 long valueMicros = revenue.getValueMicros();
                 String currencyCode = revenue.getCurrencyCode();
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-                double amount = valueMicros / 1E06F;
+                double amount = valueMicros / 1E06;
                 adRevenue.setRevenue(amount, currencyCode);
                 Adjust.trackAdRevenue(adRevenue);
                 AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
@@ -211,7 +211,7 @@ public final class MultiCallback
                 long valueMicros = revenue.getValueMicros();
                 String currencyCode = revenue.getCurrencyCode();
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-                double amount = valueMicros / 1E06F;
+                double amount = valueMicros / 1E06;
                 adRevenue.setRevenue(amount, currencyCode);
                 Adjust.trackAdRevenue(adRevenue);
                 AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
