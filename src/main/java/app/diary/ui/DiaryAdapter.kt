@@ -222,6 +222,9 @@ class DiaryAdapter(
                         when (currentDiary.files.size) {
                             1 -> {
                                 ivImage.show()
+                                ivImage1.hide()
+                                ivImage2.hide()
+                                ivImage3.hide()
                                 Glide.with(rootLayout)
                                     .load(currentDiary.files[0]).into(ivImage)
                             }
@@ -262,12 +265,14 @@ class DiaryAdapter(
                     if (currentDiary.tagsToShow.isEmpty()) {
                         tvTags.visibility = View.GONE
                     } else {
+                        tvTags.visibility = View.VISIBLE
                         tvTags.text = currentDiary.tagsToShow
                     }
 
                     if (currentDiary.title.isEmpty()) {
                         tvTitle.visibility = View.GONE
                     } else {
+                        tvTitle.visibility = View.VISIBLE
                         tvTitle.text = currentDiary.title
                         // Without a custom background, black and white keep the view's current color
                         val finalColor = if (currentDiary.background.isEmpty()) {
@@ -294,6 +299,7 @@ class DiaryAdapter(
                     if (currentDiary.subContent.isEmpty()) {
                         tvContent.visibility = View.GONE
                     } else {
+                        tvContent.visibility = View.VISIBLE
                         tvContent.text = currentDiary.subContent
                         // Same rule as the title: with no background, black and white leave the
                         // content color untouched.
@@ -345,12 +351,14 @@ class DiaryAdapter(
                     if (currentDiary.tagsToShow.isEmpty()) {
                         tvTags.visibility = View.GONE
                     } else {
+                        tvTags.visibility = View.VISIBLE
                         tvTags.text = currentDiary.tagsToShow
                     }
 
                     if (currentDiary.title.isEmpty()) {
                         tvTitle.visibility = View.GONE
                     } else {
+                        tvTitle.visibility = View.VISIBLE
                         tvTitle.text = currentDiary.title
 
                         // Same color rule as in the photo row: black and white apply only when a
@@ -375,6 +383,7 @@ class DiaryAdapter(
                     if (currentDiary.subContent.isEmpty()) {
                         tvContent.visibility = View.GONE
                     } else {
+                        tvContent.visibility = View.VISIBLE
                         tvContent.text = currentDiary.subContent
                         val finalColor = if (currentDiary.background.isEmpty()) {
                             if (currentDiary.contentColorAtInt != Color.BLACK && currentDiary.contentColorAtInt != Color.WHITE) {
