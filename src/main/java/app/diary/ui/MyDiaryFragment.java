@@ -71,10 +71,10 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
     public TagAdapter tagAdapter;
     public DiaryAdapter diaryAdapter;
     /**
-     * Lazy holds one binding per fragment instance, so every onCreateView call returns the same
-     * inflated root.
+     * Lazy over BindingFactory; getBinding inflates a separate binding for each view instead.
      */
     public final Lazy binding = LazyKt.lazy(new BindingFactory());
+    private FragmentMyDiaryBinding viewBinding;
     /**
      * The store, extras and factory providers all call requireActivity, so the first
      * getViewModel() must come after the fragment is attached.
@@ -88,7 +88,10 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
     }
 
     public final FragmentMyDiaryBinding getBinding() {
-        return (FragmentMyDiaryBinding) this.binding.getValue();
+        if (this.viewBinding == null) {
+            this.viewBinding = (FragmentMyDiaryBinding) new BindingFactory().invoke();
+        }
+        return this.viewBinding;
     }
 
     /** Inflates the layout and binds every required child view, failing on the first missing one. */
@@ -325,6 +328,14 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
             }
         }
         DialogsKt.showDeleteDiaryDialog(contextRequireContext, new DeleteDiaryAction());
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.viewBinding = null;
+        this.tagAdapter = null;
+        this.diaryAdapter = null;
     }
 
     @Override
