@@ -31,6 +31,7 @@ public final class ReloadNativeSuspend extends SuspendLambda implements Function
             itemsCopy.remove(viewModel.nativeAd);
         }
         viewModel.nativeAd = null;
+        itemsCopy.remove(Integer.valueOf(1803));
         // 1803 is the placeholder for the native ad slot
         if (viewModel.showNative && !viewModel.isPremium && itemsCopy.size() >= viewModel.nativePosition) {
             itemsCopy.add(viewModel.nativePosition, 1803);
