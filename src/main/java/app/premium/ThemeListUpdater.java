@@ -1,9 +1,5 @@
 package app.premium;
 
-import androidx.recyclerview.widget.DiffUtil;
-
-import app.ui.GenericDiffCallback;
-
 import app.premium2.BackgroundAdapter;
 
 import java.util.Collection;
@@ -30,12 +26,9 @@ public final class ThemeListUpdater extends Lambda implements Function1 {
             PremiumTabFragment fragment = this.tabFragment;
             BackgroundAdapter adapter = fragment.backgroundAdapter;
             if (adapter != null) {
-                // The diff is taken against the old contents before they are cleared; clearing
-                // first would compare against an empty list.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GenericDiffCallback(adapter.backgrounds, list));
                 adapter.backgrounds.clear();
                 adapter.backgrounds.addAll((Collection)list);
-                diffResult.dispatchUpdatesTo(adapter);
+                adapter.notifyDataSetChanged();
             }
         }
 
