@@ -93,7 +93,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
     // Effectively endless list; positions wrap around the data.
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return backgrounds.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public final class FullBackgroundViewHolder extends RecyclerView.ViewHolder {
