@@ -117,12 +117,12 @@ public final class SearchJob extends i_2 implements p_2 {
                         Iterator titleIt = titleHighlightIndices.iterator();
                         while (titleIt.hasNext()) {
                             int startIndex = ((Number)titleIt.next()).intValue();
-                            BackgroundColorSpan highlight = viewModel.highlightSpan;
+                            BackgroundColorSpan highlight = new BackgroundColorSpan(highlightColor);
                             // Example: query "day" found at index 4 gives the span range 4..7.
                             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                             int endIndex = startIndex + queryLength;
                             spannableString.setSpan(highlight, startIndex, endIndex, 33);
-                            spannableString.setSpan(viewModel.textColorSpan, startIndex, endIndex, 33);
+                            spannableString.setSpan(new ForegroundColorSpan(textColor), startIndex, endIndex, 33);
                         }
                         String content = diary.getSubContent();
                         SpannableString contentSpannable = new SpannableString(content);
@@ -130,10 +130,10 @@ public final class SearchJob extends i_2 implements p_2 {
                         Iterator contentIt = contentHighlightIndices.iterator();
                         while (contentIt.hasNext()) {
                             int startIndex = ((Number)contentIt.next()).intValue();
-                            BackgroundColorSpan highlight = viewModel.highlightSpan;
+                            BackgroundColorSpan highlight = new BackgroundColorSpan(highlightColor);
                             int endIndex = startIndex + queryLength;
                             contentSpannable.setSpan(highlight, startIndex, endIndex, 33);
-                            contentSpannable.setSpan(viewModel.textColorSpan, startIndex, endIndex, 33);
+                            contentSpannable.setSpan(new ForegroundColorSpan(textColor), startIndex, endIndex, 33);
                         }
                         final String searchResultTag = diary.getTagsToShow();
                         final SpannableString searchResultTagSS = new SpannableString(searchResultTag);
@@ -141,10 +141,10 @@ public final class SearchJob extends i_2 implements p_2 {
                         final Iterator iterator = tagHighlightIndices.iterator();
                         while (iterator.hasNext()) {
                             int startIndex = ((Number)iterator.next()).intValue();
-                            BackgroundColorSpan highlight = viewModel.highlightSpan;
+                            BackgroundColorSpan highlight = new BackgroundColorSpan(highlightColor);
                             int endIndex = startIndex + queryLength;
                             searchResultTagSS.setSpan(highlight, startIndex, endIndex, 33);
-                            searchResultTagSS.setSpan(viewModel.textColorSpan, startIndex, endIndex, 33);
+                            searchResultTagSS.setSpan(new ForegroundColorSpan(textColor), startIndex, endIndex, 33);
                         }
                         // Copies the diary's display and styling fields; only title, content and
                         // tags carry highlight spans.

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -162,6 +164,18 @@ public class HomeScreenTest {
         field.setText("zzz");
         until(() -> noMatch.getVisibility() == View.VISIBLE);
         assertTrue(titles(list).isEmpty());
+    }
+
+    @Test
+    public void searchHighlightsEveryMatchOfTheQueryInARow() throws Exception {
+        diary("Rome after Rome", "sun", 1000L);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        until(() -> search.getViewModel().diaries.size() == 1);
+        RecyclerView list = search.findViewById(R.id.rvSearch);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("rome");
+        until(() -> titles(list).equals(Arrays.asList("Rome after Rome")));
+        Spanned title = (Spanned) ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText();
+        assertEquals(2, title.getSpans(0, title.length(), BackgroundColorSpan.class).length);
     }
 
     @Test
