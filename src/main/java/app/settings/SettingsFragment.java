@@ -135,11 +135,10 @@ public final class SettingsFragment extends Fragment implements NativeAdLanguage
         bindingOnClick.swSkipMoodSelection.setOnCheckedChangeListener(new SkipMoodCheckListener(SettingsFragment.this));
 
         LiveData streaks = ((HomeViewModel) viewModel.getValue()).streaks;
-        FragmentActivity requireActivity = requireActivity();
         StreakListUpdater streakListUpdater = new StreakListUpdater(SettingsFragment.this);
-        // The activity is the lifecycle owner here, so delivery follows the activity's lifecycle
-        // rather than this fragment's view.
-        streaks.observe(requireActivity, new ForwardingObserver(6, streakListUpdater));
+        // The fragment's view is the lifecycle owner here, so delivery follows this fragment's
+        // view lifecycle and the observer is removed when the view is destroyed.
+        streaks.observe(getViewLifecycleOwner(), new ForwardingObserver(6, streakListUpdater));
     }
 
     @Override
