@@ -37,7 +37,7 @@ public final class ShowAppOpenAction extends KotlinLambda implements Function0 {
         String managerTag = InterstitialAdManager.TAG;
         InterstitialAdManager manager = InterstitialAdManager.Holder.INSTANCE;
         AppOpenManager appOpenManager = manager.appOpenManager;
-        // With no app-open manager nothing runs, not even launchMain, and only Unit is returned.
+        // With no app-open manager no ad is shown and launchMain runs directly.
         if (appOpenManager != null) {
             LauncherActivity currentActivity = this.activity;
             CallbackDispatcher dispatcher = new CallbackDispatcher(currentActivity, 2);
@@ -75,6 +75,8 @@ public final class ShowAppOpenAction extends KotlinLambda implements Function0 {
             } else {
                 dispatcher.launchMain();
             }
+        } else {
+            new CallbackDispatcher(this.activity, 2).launchMain();
         }
         return Unit.INSTANCE;
     }
