@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import qe.Function1;
 import re.Intrinsics;
@@ -35,8 +36,9 @@ public final class WeekDayLabels {
         long SAT_MILLIS = 1720236686000L;
         long SUN_MILLIS = 1720323086000L;
         // "EEE" yields the short day name, for example "Mon" in English. The formatter uses the
-        // default locale and the default time zone.
+        // default locale and UTC, so each fixed timestamp keeps its weekday on every device.
         SimpleDateFormat sfd = new SimpleDateFormat("EEE", Locale.getDefault());
+        sfd.setTimeZone(TimeZone.getTimeZone("UTC"));
         SharedPreferences sp = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         // A missing key reads as "SYSTEM_DEFAULT", which ends up in the default branch and follows
         // the device calendar.

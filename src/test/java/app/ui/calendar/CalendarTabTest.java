@@ -48,6 +48,7 @@ public class CalendarTabTest {
     private Application app;
     private DiaryDao dao;
     private HomeActivity home;
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -59,6 +60,7 @@ public class CalendarTabTest {
 
     @After
     public void tearDown() {
+        java.util.TimeZone.setDefault(zone);
         TestSupport.closeDatabase();
     }
 
@@ -165,6 +167,8 @@ public class CalendarTabTest {
 
     @Test
     public void mondayPickedAsFirstDayReloadsTheCalendarWeek() throws Exception {
+        // West of UTC the weekday labels still name the days they head.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
         CalendarFragment tab = calendarTab();
         assertEquals(java.util.Calendar.SUNDAY, tab.adapter.firstDayOfWeek);
         com.valledex.mydiary.ui.component.datetime.DateTimeActivity dateTime = Robolectric.buildActivity(
@@ -178,5 +182,7 @@ public class CalendarTabTest {
         RecyclerView pages = (RecyclerView) tab.getBinding().vpCalendar.getChildAt(0);
         until(() -> ((CustomCalendarView) pages.getLayoutManager().findViewByPosition(
                 tab.getBinding().vpCalendar.getCurrentItem())).firstDayOfWeek == java.util.Calendar.MONDAY);
+        assertEquals("Mon", ((CustomCalendarView) pages.getLayoutManager().findViewByPosition(
+                tab.getBinding().vpCalendar.getCurrentItem())).weekdayLabels.get(0));
     }
 }
