@@ -2,6 +2,7 @@ package app.ui.adapter
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -18,6 +19,7 @@ import app.ui.ViewExtensions
 import com.valledex.mydiary.R
 import com.valledex.mydiary.data.model.ImagesContent
 import com.vanniktech.emoji.EmojiEditText
+import java.util.WeakHashMap
 
 /**
  * The note editor's rows: row 0 is the title, a String row is body text and an ImagesContent row
@@ -41,6 +43,7 @@ class NoteContentFragment : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var contentGravity = Gravity.START
     @JvmField var titleTextSize = 27f
     @JvmField var contentTextSize = 18f
+    private val watchers = WeakHashMap<EditText, TextWatcher>()
 
     class TitleViewHolder(val binding: EmojiEditPairThreeBinding) : RecyclerView.ViewHolder(binding.root)
     class ContentViewHolder(val binding: EmojiEditPairTwoBinding) : RecyclerView.ViewHolder(binding.root)
@@ -94,20 +97,32 @@ class NoteContentFragment : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (isTitle) titleTextSize else contentTextSize)
     }
 
+    private fun dropWatcher(edit: EditText) {
+        watchers.remove(edit)?.let { edit.removeTextChangedListener(it) }
+    }
+
+    private fun putWatcher(edit: EditText, watcher: TextWatcher) {
+        dropWatcher(edit)
+        watchers[edit] = watcher
+        edit.addTextChangedListener(watcher)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is TitleViewHolder -> {
                 val edit = holder.binding.secondEdit
+                dropWatcher(edit)
                 edit.setText(items[position].toString())
                 style(edit, true)
-                edit.addTextChangedListener(TitleTextWatcher(this))
+                putWatcher(edit, TitleTextWatcher(this))
                 edit.onFocusChangeListener = ReadOnlyFocusListener(this, holder.binding)
             }
             is ContentViewHolder -> {
                 val edit = holder.binding.secondEdit
+                dropWatcher(edit)
                 edit.setText(items[position].toString())
                 style(edit, false)
-                edit.addTextChangedListener(PositionTextWatcher(position, holder, this))
+                putWatcher(edit, PositionTextWatcher(position, holder, this))
                 edit.onFocusChangeListener = FocusChangeListener(this, holder.binding, position, 0)
                 edit.setOnKeyListener(BackspaceKeyListener(holder.binding, this, position))
             }
@@ -122,7 +137,7 @@ class NoteContentFragment : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.second.setOnLongClickListener { ImageClickListener(this, position, item, 0).onClick(it); true }
                 val edit = holder.binding.firstEdit
                 style(edit, false)
-                edit.addTextChangedListener(EmptyCheckTextWatcher(position, holder, holder.binding, this))
+                putWatcher(edit, EmptyCheckTextWatcher(position, holder, holder.binding, this))
                 edit.onFocusChangeListener = FocusChangeListener(this, holder.binding, position, 1)
                 edit.setOnKeyListener(ImageKeyListener(holder.binding, this, position, item))
             }
