@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.graphics.Typeface;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -71,10 +72,12 @@ public final class TagAdapter extends ListAdapter<String, RecyclerView.ViewHolde
         if (itemClickCallback != null) {
             itemClickCallback.onEditTagAttached(editSecond);
         }
-        // The setOn listeners replace earlier ones. addTextChangedListener adds another watcher
-        // each time this holder is bound.
+        // The setOn listeners replace earlier ones. The watcher from the previous bind of this
+        // holder is removed before the new one is added.
         editSecond.setOnEditorActionListener(new TagEditorActionListener(binding2, owner));
-        editSecond.addTextChangedListener(new TagTextWatcher(binding2));
+        editSecond.removeTextChangedListener(editTagViewHolder.textWatcher);
+        editTagViewHolder.textWatcher = new TagTextWatcher(binding2);
+        editSecond.addTextChangedListener(editTagViewHolder.textWatcher);
         editSecond.setOnFocusChangeListener(new TagFocusChangeListener(binding2, owner));
     }
 
@@ -124,6 +127,8 @@ public final class TagAdapter extends ListAdapter<String, RecyclerView.ViewHolde
         public final DualEditTextBinding binding;
         @NotNull
         public final TagAdapter owner;
+        @Nullable
+        private TextWatcher textWatcher;
 
         public EditTagViewHolder(@NotNull DualEditTextBinding dualEditTextBinding, @NotNull TagAdapter tagAdapter) {
             // The row's root is the same view as editSecond.
