@@ -152,6 +152,8 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
 
     public DiaryAdapter diaryAdapter;
     public MonthAdapter adapter;
+    private CalendarOffsetListener offsetListener;
+    private CalendarPageChangeListener pageChangeListener;
 
     public final FragmentCalendarBinding getBinding() {
         return (FragmentCalendarBinding) binding.getValue();
@@ -287,6 +289,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 // picker value k+1.
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM", Locale.getDefault());
                                 Calendar calendar = Calendar.getInstance();
+                                calendar.set(Calendar.DAY_OF_MONTH, 1);
                                 IntProgression intRange = new IntRange(0, 11);
                                 ArrayList monthNames = new ArrayList(IterablesKt.collectionSizeOrDefault(intRange, 10));
                                 IntProgressionIterator it2 = intRange.iterator();
@@ -355,7 +358,8 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
         ImageView ivNoData = binding.ivNoData;
         Intrinsics.checkNotNullExpressionValue(ivNoData, "ivNoData");
         ViewExtensions.setImageRes(ivNoData, R.drawable.img_no_entries_today);
-        binding.appBarLayout.addOnOffsetChangedListener(new CalendarOffsetListener(binding));
+        offsetListener = new CalendarOffsetListener(binding);
+        binding.appBarLayout.addOnOffsetChangedListener(offsetListener);
         FragmentCalendarBinding binding2 = getBinding();
         ViewPager2 viewPager = binding2.vpCalendar;
         // Both adapters start empty and are filled only by the LiveData observers below.
@@ -363,7 +367,8 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
         MonthAdapter monthAdapter = new MonthAdapter(arrayList, this);
         adapter = monthAdapter;
         viewPager.setAdapter(monthAdapter);
-        binding2.vpCalendar.registerOnPageChangeCallback(new CalendarPageChangeListener(this, binding2));
+        pageChangeListener = new CalendarPageChangeListener(this, binding2);
+        binding2.vpCalendar.registerOnPageChangeCallback(pageChangeListener);
         requireContext();
         // Vertical, the default orientation of LinearLayoutManager.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
@@ -406,5 +411,19 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
         int i2 = 2;
         MultiActionClickListener multiActionClickListener = new MultiActionClickListener(i2, this_with, this);
         textView.setOnClickListener(multiActionClickListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        FragmentCalendarBinding binding = getBinding();
+        if (offsetListener != null) {
+            binding.appBarLayout.removeOnOffsetChangedListener(offsetListener);
+            offsetListener = null;
+        }
+        if (pageChangeListener != null) {
+            binding.vpCalendar.unregisterOnPageChangeCallback(pageChangeListener);
+            pageChangeListener = null;
+        }
+        super.onDestroyView();
     }
 }
