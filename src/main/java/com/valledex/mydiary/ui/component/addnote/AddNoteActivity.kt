@@ -771,7 +771,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                 } else {
                     // The target row is text, so the new rows go right after it, followed by an
                     // empty text row.
-                    var insertAt = position + 1
+                    var insertAt = target + 1
                     var next: Int
                     while (true) {
                         next = index + 1
@@ -1320,21 +1320,29 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            val storageDir =
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-            val photoFile = File.createTempFile(photoFileName, ".jpg", storageDir)
-            currentImagePath = photoFile.absolutePath
+            try {
+                val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                val storageDir =
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                val photoFile = File.createTempFile(photoFileName, ".jpg", storageDir)
+                currentImagePath = photoFile.absolutePath
 
-            photoUri = FileProvider.getUriForFile(
-                this,
-                "com.valledex.mydiary.provider",
-                photoFile
-            )
-            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-            cameraLauncher.launch(cameraIntent)
-            getSharedPreferences("Ads_Open", MODE_PRIVATE).edit()
-                .putBoolean("do_not_show_open", false).apply()
+                photoUri = FileProvider.getUriForFile(
+                    this,
+                    "com.valledex.mydiary.provider",
+                    photoFile
+                )
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
+                cameraLauncher.launch(cameraIntent)
+                getSharedPreferences("Ads_Open", MODE_PRIVATE).edit()
+                    .putBoolean("do_not_show_open", false).apply()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(
+                    this, getString(R.string.not_found_camera_application), Toast.LENGTH_SHORT
+                ).show()
+            }
         }
     }
 
@@ -1353,13 +1361,14 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
     }
 
     /**
-     * Loads the typeface from the assets "fonts/" folder by font name and stores that path. A body
+     * Loads the typeface from the assets "fonts/" folder by font name and stores that path; an
+     * empty name uses the default typeface and stores an empty path. A body
      * font also applies to the tag chips. An empty name marks the first entry as selected, which
      * requires a non-empty list.
      */
     override fun onFontSelected(font: Font) {
-        val path = "fonts/" + font.name
-        val typeface = Typeface.createFromAsset(assets, path)
+        val path = if (font.name.isEmpty()) "" else "fonts/" + font.name
+        val typeface = if (path.isEmpty()) Typeface.DEFAULT else Typeface.createFromAsset(assets, path)
         val adapter = contentAdapter
         if (adapter.isSelecting) {
             adapter.titleTypeface = typeface
@@ -1372,7 +1381,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
             titleFont = path
         } else {
             contentFont = path
-            val tagTypeface = Typeface.createFromAsset(assets, path)
+            val tagTypeface = typeface
             tagAdapter.typeface = tagTypeface
             tagAdapter.notifyDataSetChanged()
         }

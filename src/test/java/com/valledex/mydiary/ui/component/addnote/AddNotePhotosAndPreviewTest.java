@@ -137,6 +137,19 @@ public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
     }
 
     @Test
+    public void photosPickedForAFocusedRowThatIsGoneComeAfterTheLastRow() throws Exception {
+        // A row focused at position 5 was removed since, so the stored position is past the end.
+        activity.onEditFocused(5);
+        activity.getBinding().ivImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapTile(1);
+        tapTile(2);
+        activity.getBinding().layoutPhoto.ivDone.performClick();
+        assertEquals(Arrays.asList("Trip", "", new ImagesContent("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg"), ""),
+                activity.getViewModel().getContentItems().getValue());
+    }
+
+    @Test
     public void photoDeletedInTheViewerLeavesTheNote() throws Exception {
         activity.getBinding().ivImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
