@@ -31,8 +31,8 @@ public final class PatternView extends View {
     public final Paint paint;
     public final ArrayList<PatternPoint> points;
     /**
-     * Points in traced order. Only onDraw empties this, together with the used flags, after a
-     * finished gesture.
+     * Points in traced order. onDraw empties this, together with the used flags, after a
+     * finished gesture; a cancelled gesture empties it in onTouchEvent.
      */
     public final ArrayList<PatternPoint> selected;
     public String input;
@@ -125,9 +125,9 @@ public final class PatternView extends View {
         } else {
             drawPoints(canvas);
         }
-        // Runs after the result has been drawn once, so the next draw shows an empty grid. No
-        // other place clears selected or the used flags, so a new trace depends on a draw having
-        // happened since ACTION_UP.
+        // Runs after the result has been drawn once, so the next draw shows an empty grid. Apart
+        // from a cancelled gesture, no other place clears selected or the used flags, so a new
+        // trace depends on a draw having happened since ACTION_UP.
         for (PatternPoint p2 : this.points) {
             p2.used = false;
         }
@@ -181,8 +181,8 @@ public final class PatternView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // Raw action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE, 1 is ACTION_UP. The action is not
-        // masked, so cancel and secondary-pointer events match no branch and only return true.
+        // Raw action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE, 1 is ACTION_UP, 3 is ACTION_CANCEL.
+        // The action is not masked, so secondary-pointer events match no branch and only return true.
         Integer valueOf = event != null ? Integer.valueOf(event.getAction()) : null;
         if (valueOf != null && valueOf.intValue() == 0) {
             // A press only resets state; points are picked up on ACTION_MOVE.
@@ -290,6 +290,16 @@ public final class PatternView extends View {
             }
             this.input = "";
             this.timer = new PatternViewTimer(this).start();
+        } else if (valueOf != null && valueOf.intValue() == 3) {
+            // A cancelled gesture drops the partial trace so the next one starts clean.
+            for (PatternPoint p : this.points) {
+                p.used = false;
+            }
+            this.selected.clear();
+            this.input = "";
+            this.lastX = 0.0f;
+            this.lastY = 0.0f;
+            invalidate();
         }
         // Returning true for every event keeps the rest of the gesture coming to this view.
         return true;
