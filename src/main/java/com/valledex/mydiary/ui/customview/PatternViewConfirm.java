@@ -126,8 +126,8 @@ public final class PatternViewConfirm extends View {
         } else {
             drawPoints(canvas);
         }
-        // The only place selected and the used flags are cleared, so the next trace depends on a
-        // draw having run since ACTION_UP.
+        // Besides a cancelled gesture, the only place selected and the used flags are cleared, so
+        // the next trace depends on a draw having run since ACTION_UP.
         for (PatternPoint p2 : this.points) {
             p2.used = false;
         }
@@ -174,8 +174,8 @@ public final class PatternViewConfirm extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // 0 is ACTION_DOWN, 2 is ACTION_MOVE, 1 is ACTION_UP. Unmasked actions such as cancel
-        // match no branch.
+        // 0 is ACTION_DOWN, 2 is ACTION_MOVE, 1 is ACTION_UP, 3 is ACTION_CANCEL. Other unmasked
+        // actions match no branch.
         Integer valueOf = event != null ? Integer.valueOf(event.getAction()) : null;
         if (valueOf != null && valueOf.intValue() == 0) {
             this.finished = false;
@@ -284,6 +284,15 @@ public final class PatternViewConfirm extends View {
             }
             this.input = "";
             this.timer = new PatternViewConfirmTimer(this).start();
+        } else if (valueOf != null && valueOf.intValue() == 3) {
+            for (PatternPoint p : this.points) {
+                p.used = false;
+            }
+            this.selected.clear();
+            this.input = "";
+            this.lastX = 0.0f;
+            this.lastY = 0.0f;
+            invalidate();
         }
         // Returning true keeps the rest of the gesture coming to this view.
         return true;
