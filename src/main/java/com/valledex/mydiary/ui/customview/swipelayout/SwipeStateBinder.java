@@ -23,6 +23,8 @@ public final class SwipeStateBinder {
         layout.stateListener = (view, opened) -> openStates.put(key, opened);
         if (draggedItemRestoreEnabled && Boolean.TRUE.equals(openStates.get(key))) {
             layout.open(false);
+        } else {
+            layout.close(false);
         }
     }
 }
