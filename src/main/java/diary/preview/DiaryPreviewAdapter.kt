@@ -116,6 +116,9 @@ class DiaryPreviewAdapter(val items: List<Any>,
                                 item
                             )
                         )
+                    } else {
+                        imagesHolder.binding.ivOne.setImageDrawable(null)
+                        imagesHolder.binding.ivOne.setOnClickListener(null)
                     }
 
                     if(item.secondSrc.isNotEmpty()) {
@@ -127,6 +130,9 @@ class DiaryPreviewAdapter(val items: List<Any>,
                                 item
                             )
                         )
+                    } else {
+                        imagesHolder.binding.ivTwo.setImageDrawable(null)
+                        imagesHolder.binding.ivTwo.setOnClickListener(null)
                     }
                 }
             }
