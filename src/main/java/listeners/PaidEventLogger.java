@@ -28,7 +28,7 @@ public final class PaidEventLogger implements OnPaidEventListener, OnUserEarnedR
     @Override
     public void onPaidEvent(AdValue adValue) {
         // Micros to whole currency units: 2,500,000 micros is 2.5.
-        double amount = adValue.getValueMicros() / 1E06F;
+        double amount = adValue.getValueMicros() / 1E06;
         String currencyCode = adValue.getCurrencyCode();
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
         adRevenue.setRevenue(amount, currencyCode);
