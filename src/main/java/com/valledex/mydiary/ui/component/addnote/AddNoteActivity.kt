@@ -897,7 +897,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
         val adapter = contentAdapter
         adapter.selectedHex = titleHex
         adapter.pendingHex = contentHex
-        adapter.notifyItemRangeChanged(0, adapter.items.size - 1, false)
+        adapter.notifyItemRangeChanged(0, adapter.items.size, false)
         titleColor = titleHex
         contentColor = contentHex
     }
