@@ -51,8 +51,12 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e(RewardedAdManager.TAG, "Ad failed to show fullscreen content.");
-        // No reload or listener call here; the next showAd call takes the load path.
+        // No reload here; the next showAd call takes the load path. The listener still runs, so
+        // the caller's action proceeds.
         this.manager.rewardedAd = null;
+        if (manager.closeListener != null) {
+            manager.closeListener.onAdClosed();
+        }
     }
 
     public void onAdImpression() {
