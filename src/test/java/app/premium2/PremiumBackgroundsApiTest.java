@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import server.BackgroundsServer;
 
 /**
- * Issue 13 job 2: the premium screen's tab 2 lists the backgrounds of the stand-in server on this machine: 401, then
+ * The premium screen's tab 2 lists the backgrounds of the stand-in server on this machine: 401, then
  * login stores server_header and the retried request, carrying it, answers the categories.
  */
 @RunWith(RobolectricTestRunner.class)

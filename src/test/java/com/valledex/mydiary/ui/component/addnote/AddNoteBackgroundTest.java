@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.BackgroundsServer;
 
-/** Issue 13 job 1: the note editor's background panel from the stand-in server; a picked one is saved. */
+/** The note editor's background panel from the stand-in server; a picked one is saved. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddNoteBackgroundTest extends AddNoteTestBase {

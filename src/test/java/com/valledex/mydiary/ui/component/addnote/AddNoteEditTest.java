@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6 jobs 3, 5, 6 and 8 and the rest of job 1, through the note editor's own views. */
+/** Editing a note through the note editor's own views. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddNoteEditTest extends AddNoteTestBase {

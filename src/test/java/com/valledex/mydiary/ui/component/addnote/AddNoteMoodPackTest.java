@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 12 job 1 from the note editor: a non-premium pack older than a day falls back to the
+ * From the note editor: a non-premium pack older than a day falls back to the
  * default; "more" opens the mood packs, and the pack picked there is reloaded into the sheet.
  */
 @RunWith(RobolectricTestRunner.class)

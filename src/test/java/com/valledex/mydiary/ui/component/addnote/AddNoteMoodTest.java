@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6 job 4: the mood sheet opens with the note editor and the mood tapped there is saved. */
+/** The mood sheet opens with the note editor and the mood tapped there is saved. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddNoteMoodTest extends AddNoteTestBase {

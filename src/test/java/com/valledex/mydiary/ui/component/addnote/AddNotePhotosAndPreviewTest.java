@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6 jobs 2 and 7 in the note editor: photos from the photo panel, and the preview before saving. */
+/** The note editor's photos from the photo panel, and the preview before saving. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {

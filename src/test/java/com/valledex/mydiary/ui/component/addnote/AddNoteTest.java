@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Issue 6 job 1: a new diary typed in the note editor and saved as the save button does. */
+/** A new diary typed in the note editor and saved as the save button does. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddNoteTest extends AddNoteTestBase {
