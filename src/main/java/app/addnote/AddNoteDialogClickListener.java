@@ -10,7 +10,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
 
 import app.keyboard.KeyboardUtils;
-import app.ui.adapter.NoteContentFragment;
+import app.ui.adapter.NoteContentAdapter;
 
 import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 
@@ -87,7 +87,7 @@ public final class AddNoteDialogClickListener implements View.OnClickListener
       }
       default:
       {
-        NoteContentFragment contentAdapter = activity.getContentAdapter();
+        NoteContentAdapter contentAdapter = activity.getContentAdapter();
         // Focus moves back to the last edited field first, so the delete lands there. With no such
         // field the click does nothing.
         View focusedView = contentAdapter.focusedEditText;

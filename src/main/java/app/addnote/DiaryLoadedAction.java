@@ -9,7 +9,7 @@ import java.util.Collection;
 
 import app.databinding.AddNoteBinding;
 import app.ui.ViewExtensions;
-import app.ui.adapter.NoteContentFragment;
+import app.ui.adapter.NoteContentAdapter;
 import note.AddNoteViewModel;
 
 /**
@@ -72,7 +72,7 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
         String titleColor = diary.getTitleColor();
         String contentColor = diary.getContentColor();
         String backgroundPath = diary.getBackground();
-        NoteContentFragment adapter = addNoteActivity.getContentAdapter();
+        NoteContentAdapter adapter = addNoteActivity.getContentAdapter();
         adapter.getClass();
         re.j_2.f(titleColor, "hexTitle");
         re.j_2.f(contentColor, "hexContent");

@@ -12,12 +12,12 @@ import app.databinding.EmojiEditPairTwoBinding;
  */
 public final class BackspaceKeyListener implements View.OnKeyListener {
     public final EmojiEditPairTwoBinding binding;
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter owner;
     public final int position;
 
-    public BackspaceKeyListener(EmojiEditPairTwoBinding binding, NoteContentFragment noteContentFragment, int position) {
+    public BackspaceKeyListener(EmojiEditPairTwoBinding binding, NoteContentAdapter noteContentAdapter, int position) {
         this.binding = binding;
-        this.owner = noteContentFragment;
+        this.owner = noteContentAdapter;
         this.position = position;
     }
 
@@ -26,7 +26,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
         boolean handled = false;
         int position = this.position;
         EmojiEditPairTwoBinding binding = this.binding;
-        NoteContentFragment owner = this.owner;
+        NoteContentAdapter owner = this.owner;
         // backspace pressed on an empty field removes the item, as long as more than two remain
         if (keyCode == 67 && keyEvent.getAction() == 0) {
             CharSequence text = binding.secondEdit.getText();

@@ -54,7 +54,7 @@ public final class DiaryClickListener implements View.OnClickListener {
                 colorAdapter.colorListener.onColorSelected(position, color.getHex());
                 return;
             case 1:
-                NoteContentFragment noteContent = (NoteContentFragment) owner;
+                NoteContentAdapter noteContent = (NoteContentAdapter) owner;
                 ImagesContent currentItem = (ImagesContent) item;
                 // This runs before the listener null check, so it happens even when no listener is
                 // set.

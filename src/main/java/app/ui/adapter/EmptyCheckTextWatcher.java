@@ -13,11 +13,11 @@ import app.databinding.EmojiEditPairOneBinding;
  */
 public final class EmptyCheckTextWatcher implements TextWatcher {
     public final EmojiEditPairOneBinding binding;
-    public final NoteContentFragment.PairViewHolder holder;
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter.PairViewHolder holder;
+    public final NoteContentAdapter owner;
     public final int position;
 
-    public EmptyCheckTextWatcher(int position, NoteContentFragment.PairViewHolder holder, EmojiEditPairOneBinding binding, NoteContentFragment owner) {
+    public EmptyCheckTextWatcher(int position, NoteContentAdapter.PairViewHolder holder, EmojiEditPairOneBinding binding, NoteContentAdapter owner) {
         this.position = position;
         this.holder = holder;
         this.binding = binding;

@@ -15,12 +15,12 @@ import app.databinding.EmojiEditPairTwoBinding;
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final l2.a_2 binding;
     public final int kind;
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter owner;
     public final int position;
 
-    public FocusChangeListener(NoteContentFragment noteContentFragment, l2.a_2 binding, int position, int kind) {
+    public FocusChangeListener(NoteContentAdapter noteContentAdapter, l2.a_2 binding, int position, int kind) {
         this.kind = kind;
-        this.owner = noteContentFragment;
+        this.owner = noteContentAdapter;
         this.binding = binding;
         this.position = position;
     }
@@ -28,7 +28,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         int position = this.position;
-        NoteContentFragment owner = this.owner;
+        NoteContentAdapter owner = this.owner;
         l2.a_2 binding = this.binding;
         switch (this.kind) {
             case 0:

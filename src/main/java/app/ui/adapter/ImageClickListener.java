@@ -13,10 +13,10 @@ import com.valledex.mydiary.data.model.ImagesContent;
 public final class ImageClickListener implements View.OnClickListener {
     public final ImagesContent item;
     public final int kind;
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter owner;
     public final int position;
 
-    public ImageClickListener(NoteContentFragment owner, int position, ImagesContent item, int kind) {
+    public ImageClickListener(NoteContentAdapter owner, int position, ImagesContent item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -27,7 +27,7 @@ public final class ImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.position;
         ImagesContent currentItem = this.item;
-        NoteContentFragment owner = this.owner;
+        NoteContentAdapter owner = this.owner;
         switch (this.kind) {
             case 0:
                 // This runs before the listener null check, so it happens even without a listener.

@@ -15,12 +15,12 @@ import app.databinding.EmojiEditPairOneBinding;
 public final class ImageKeyListener implements View.OnKeyListener {
     public final EmojiEditPairOneBinding binding;
     public final ImagesContent item;
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter owner;
     public final int position;
 
-    public ImageKeyListener(EmojiEditPairOneBinding binding, NoteContentFragment noteContentFragment, int position, ImagesContent imagesContent) {
+    public ImageKeyListener(EmojiEditPairOneBinding binding, NoteContentAdapter noteContentAdapter, int position, ImagesContent imagesContent) {
         this.binding = binding;
-        this.owner = noteContentFragment;
+        this.owner = noteContentAdapter;
         this.position = position;
         this.item = imagesContent;
     }
@@ -29,7 +29,7 @@ public final class ImageKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         int position = this.position;
         EmojiEditPairOneBinding binding = this.binding;
-        NoteContentFragment owner = this.owner;
+        NoteContentAdapter owner = this.owner;
         ImagesContent currentItem = this.item;
         // backspace on the empty first field removes the first image
         if (keyCode == 67 && keyEvent.getAction() == 0) {

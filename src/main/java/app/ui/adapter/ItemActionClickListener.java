@@ -19,9 +19,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemActionClickListener(NoteContentFragment noteContentFragment, ImagesContent imagesContent, int position) {
+    public ItemActionClickListener(NoteContentAdapter noteContentAdapter, ImagesContent imagesContent, int position) {
         this.kind = 0;
-        this.owner = noteContentFragment;
+        this.owner = noteContentAdapter;
         this.item = imagesContent;
         this.position = position;
     }
@@ -40,7 +40,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         RecyclerView.Adapter owner = this.owner;
         switch (this.kind) {
             case 0:
-                NoteContentFragment noteContent = (NoteContentFragment) owner;
+                NoteContentAdapter noteContent = (NoteContentAdapter) owner;
                 ImagesContent currentItem = (ImagesContent) item;
                 NoteListener noteListener = noteContent.listener;
                 if (noteListener != null) {

@@ -9,14 +9,14 @@ import app.listener.NoteListener;
  * Forwards text edits of one content row to the note listener.
  */
 public final class PositionTextWatcher implements TextWatcher {
-    public final NoteContentFragment.ContentViewHolder holder;
+    public final NoteContentAdapter.ContentViewHolder holder;
     public final int position;
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter owner;
 
-    public PositionTextWatcher(int position, NoteContentFragment.ContentViewHolder contentViewHolder, NoteContentFragment noteContentFragment) {
+    public PositionTextWatcher(int position, NoteContentAdapter.ContentViewHolder contentViewHolder, NoteContentAdapter noteContentAdapter) {
         this.position = position;
         this.holder = contentViewHolder;
-        this.owner = noteContentFragment;
+        this.owner = noteContentAdapter;
     }
 
     @Override

@@ -9,17 +9,17 @@ import app.databinding.EmojiEditPairThreeBinding;
  * of FocusChangeListener; losing focus changes nothing.
  */
 public final class ReadOnlyFocusListener implements View.OnFocusChangeListener {
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter owner;
     public final EmojiEditPairThreeBinding binding;
 
-    public ReadOnlyFocusListener(NoteContentFragment noteContentFragment, EmojiEditPairThreeBinding emojiEditPairThreeBinding) {
-        this.owner = noteContentFragment;
+    public ReadOnlyFocusListener(NoteContentAdapter noteContentAdapter, EmojiEditPairThreeBinding emojiEditPairThreeBinding) {
+        this.owner = noteContentAdapter;
         this.binding = emojiEditPairThreeBinding;
     }
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        NoteContentFragment owner = this.owner;
+        NoteContentAdapter owner = this.owner;
         EmojiEditPairThreeBinding binding = this.binding;
         if (hasFocus) {
             owner.focusedEditText = binding.secondEdit;

@@ -9,10 +9,10 @@ import app.listener.NoteListener;
  * Title edits are always reported as position 0 and are never checked against any holder position.
  */
 public final class TitleTextWatcher implements TextWatcher {
-    public final NoteContentFragment owner;
+    public final NoteContentAdapter owner;
 
-    public TitleTextWatcher(NoteContentFragment noteContentFragment) {
-        this.owner = noteContentFragment;
+    public TitleTextWatcher(NoteContentAdapter noteContentAdapter) {
+        this.owner = noteContentAdapter;
     }
 
     @Override

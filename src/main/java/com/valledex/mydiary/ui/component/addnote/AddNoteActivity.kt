@@ -38,7 +38,7 @@ import app.ui.adapter.AddNotePagerAdapter
 import app.ui.adapter.ColorAdapter
 import app.ui.adapter.FontAdapter
 import app.ui.adapter.PickedImageAdapter as ImageAdapter
-import app.ui.adapter.NoteContentFragment as NoteContentAdapter
+import app.ui.adapter.NoteContentAdapter
 import app.ui.adapter.ImageAdapter as PickedImageAdapter
 import app.ui.adapter.TagAdapter
 import ads.InterstitialUtilsKt.showInterstitial as showInterstitialAd

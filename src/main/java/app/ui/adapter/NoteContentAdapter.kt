@@ -26,7 +26,7 @@ import java.util.WeakHashMap
  * holds two photos with a field below them for the text that follows. Edits, focus and image taps
  * go to [listener]; the title or body style set by the editor applies on every bind.
  */
-class NoteContentFragment : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class NoteContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var listener: NoteListener? = null
     @JvmField var items: MutableList<Any> = ArrayList()
     @JvmField var focusedEditText: EditText? = null
