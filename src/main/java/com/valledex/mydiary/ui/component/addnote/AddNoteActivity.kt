@@ -434,7 +434,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                 setLightStatusBar(this)
                 Glide.with(binding.root).load(R.drawable.bg_home_dark_color)
                     .into(binding.ivBackgroundScreen)
-                applyStatusBarHeight(
+                applyTextColors(
                     viewModel.getColorHex(R.color.white),
                     viewModel.getColorHex(R.color.white)
                 )
@@ -447,7 +447,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
                 setLightStatusBar(this)
                 Glide.with(binding.root).load(R.drawable.bg_home_starry_night_theme)
                     .into(binding.ivBackgroundScreen)
-                applyStatusBarHeight(
+                applyTextColors(
                     viewModel.getColorHex(R.color.white),
                     viewModel.getColorHex(R.color.white)
                 )
@@ -888,12 +888,12 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
         colors.value = updated
     }
 
+    override fun applyStatusBarHeight(height: Int) {}
+
     /**
      * Sets the title and body colors together and records them so they are saved with the note.
      */
-    override fun applyStatusBarHeight(height: Int) {}
-
-    fun applyStatusBarHeight(titleHex: String, contentHex: String) {
+    fun applyTextColors(titleHex: String, contentHex: String) {
         val adapter = contentAdapter
         adapter.selectedHex = titleHex
         adapter.pendingHex = contentHex
