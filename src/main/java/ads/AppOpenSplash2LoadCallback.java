@@ -15,7 +15,7 @@ import java.util.Date;
 import app.callback.MultiCallback;
 import core.Unit;
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First attempt at the splash app-open ad; a failure retries once with the splash ad unit instead

@@ -11,7 +11,7 @@ import java.util.Date;
 import core.Unit;
 import listeners.PaidEventLogger;
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last step of the splash ad chain; there is no further retry after this one.

@@ -20,7 +20,7 @@ import helpers.AdShowHelper;
 import remoteconfig.RemoteConfig;
 import listeners.PaidEventLogger;
 import internal.KotlinReflection;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the adaptive collapsible banner into the activity's banner_container, with a shimmer

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import remoteconfig.RemoteConfig;
 import listeners.PaidEventLogger;
 import internal.KotlinReflection;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads and shows the single rewarded ad, shared through RewardedAdManagerHolder.instance.

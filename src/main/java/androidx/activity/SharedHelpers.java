@@ -60,8 +60,8 @@ public class SharedHelpers
   
   public static final boolean arrayRangeEquals(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount)
   {
-    re.j_2.f(a, "a");
-    re.j_2.f(b, "b");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "a");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
     // A byteCount of zero or less compares equal without touching either array. Offsets are not
     // checked, so out-of-range indexes throw.
     if (byteCount > 0)
@@ -84,7 +84,7 @@ public class SharedHelpers
   
   public static final qf.g asJsonDecoder(of.c_2 decoder)
   {
-    re.j_2.f(decoder, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "<this>");
     qf.g jsonDecoder;
     // Only a qf.g decoder is accepted. Any other type throws IllegalStateException naming its
     // class.
@@ -106,7 +106,7 @@ public class SharedHelpers
   
   public static final p_2 asJsonEncoder(of.d_2 encoder)
   {
-    re.j_2.f(encoder, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "<this>");
     p_2 jsonEncoder;
     // Only a p_2 encoder is accepted. Any other type throws IllegalStateException naming its
     // class.
@@ -193,36 +193,36 @@ public class SharedHelpers
   
   public static final ArrayList createThemes(Context context)
   {
-    re.j_2.f(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     // Each Theme's first argument equals its array index, so keep them matched when adding or
     // reordering.
     Theme[] themes = new Theme[9];
     String name = context.getString(R.string.default_);
-    re.j_2.e(name, "context.getString(R.string.default_)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.default_)");
     themes[0] = new Theme(0, R.style.theme0, name, R.drawable.bg_home, R.color.white, R.color.black, R.color.pink_FF6291, false, false);
     name = context.getString(R.string.peaceful_meadow);
-    re.j_2.e(name, "context.getString(R.string.peaceful_meadow)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.peaceful_meadow)");
     themes[1] = new Theme(1, R.style.theme1, name, R.drawable.bg_home_peaceful_meadow_theme, R.color.green_A6C770, R.color.black, R.color.yellow_FFBF00, false, false);
     name = context.getString(R.string.dark_theme);
-    re.j_2.e(name, "context.getString(R.string.dark_theme)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.dark_theme)");
     themes[2] = new Theme(2, R.style.theme2, name, R.drawable.bg_home_dark_color, R.color.gray_2E2E2E, R.color.white, R.color.blue_9CD9D4, true, false);
     name = context.getString(R.string.sunny);
-    re.j_2.e(name, "context.getString(R.string.sunny)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.sunny)");
     themes[3] = new Theme(3, R.style.theme3, name, R.drawable.bg_home_sunny_theme, R.color.white, R.color.black, R.color.orange_FF964A, false, true);
     name = context.getString(R.string.starry_night);
-    re.j_2.e(name, "context.getString(R.string.starry_night)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.starry_night)");
     themes[4] = new Theme(4, R.style.theme4, name, R.drawable.bg_home_starry_night_theme, R.color.blue_010D2E, R.color.white, R.color.blue_0059AC, true, true);
     name = context.getString(R.string.tropical_beach);
-    re.j_2.e(name, "context.getString(R.string.tropical_beach)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.tropical_beach)");
     themes[5] = new Theme(5, R.style.theme5, name, R.drawable.bg_home_tropical_beach_theme, R.color.white, R.color.black, R.color.blue_4383BD, false, true);
     name = context.getString(R.string.pine_hill);
-    re.j_2.e(name, "context.getString(R.string.pine_hill)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.pine_hill)");
     themes[6] = new Theme(6, R.style.theme6, name, R.drawable.bg_home_pine_hill_theme, R.color.white, R.color.black, R.color.green_88AF5A, false, true);
     String lofiName = context.getString(R.string.lofi);
-    re.j_2.e(lofiName, "context.getString(R.string.lofi)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lofiName, "context.getString(R.string.lofi)");
     themes[7] = new Theme(7, R.style.theme7, lofiName, R.drawable.bg_home_lofi_theme, R.color.white, R.color.black, R.color.puble_A771FF, false, true);
     name = context.getString(R.string.go_home);
-    re.j_2.e(name, "context.getString(R.string.go_home)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.go_home)");
     themes[8] = new Theme(8, R.style.theme8, name, R.drawable.bg_home_country, R.color.white, R.color.black, R.color.blue_5DA0AA, false, true);
     return ag.t_2.Y(themes);
   }
@@ -333,8 +333,8 @@ public class SharedHelpers
   
   public static final void setViewTreeOnBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner)
   {
-    re.j_2.f(view, "<this>");
-    re.j_2.f(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
     // Replaces any owner already stored under this tag.
     view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
   }

@@ -37,7 +37,7 @@ public final class AddNoteAnimationListener implements Animation.AnimationListen
         ViewExtensions.show(this.layout);
         int n = AddNoteActivity.DEFAULT_VALUE;
         View bottomLayout = this.activity.getBinding().viewBottomLayout;
-        re.j_2.e(bottomLayout, "binding.viewBottomLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomLayout, "binding.viewBottomLayout");
         ViewExtensions.show(bottomLayout);
     }
 }

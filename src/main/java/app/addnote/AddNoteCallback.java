@@ -31,7 +31,7 @@ public final class AddNoteCallback implements ActivityResultCallback {
             default: {
                 boolean granted = (Boolean) object;
                 int defaultValue = AddNoteActivity.DEFAULT_VALUE;
-                re.j_2.f(addNoteActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addNoteActivity, "this$0");
                 BottomSheetDialog dialog = addNoteActivity.getBottomSheet();
                 // The bottom sheet is cancelled whether or not the permission was granted.
                 if (dialog != null && dialog.isShowing()) {
@@ -44,7 +44,7 @@ public final class AddNoteCallback implements ActivityResultCallback {
                     // while GetAllImagesFromStorageContinuation is running.
                     bf.e_2.b(ab.d_2.p(viewModel), bf.q0_2.b, new GetAllImagesFromStorageContinuation(viewModel, addNoteActivity, null), 2);
                     ConstraintLayout root = addNoteActivity.getBinding().layoutPhoto.root;
-                    re.j_2.e(root, "binding.layoutPhoto.root");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.layoutPhoto.root");
                     addNoteActivity.showLayout(root);
                     return;
                 }
@@ -61,7 +61,7 @@ public final class AddNoteCallback implements ActivityResultCallback {
         }
         ActivityResult activityResult = (ActivityResult) object;
         int defaultValue = AddNoteActivity.DEFAULT_VALUE;
-        re.j_2.f(addNoteActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addNoteActivity, "this$0");
         // Only result code -1 (RESULT_OK) passes RESULT_OK on to this screen's caller and closes
         // it. Any other code leaves the screen open.
         if (activityResult.getResultCode() != -1) return;

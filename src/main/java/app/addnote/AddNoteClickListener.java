@@ -44,17 +44,17 @@ implements View.OnClickListener {
         switch (n2) {
             case 0: {
                 n = AddNoteActivity.DEFAULT_VALUE;
-                re.j_2.f(addNoteActivity, "this$0");
-                re.j_2.f(alignmentOptionsBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addNoteActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignmentOptionsBinding, "$this_with");
                 ConstraintLayout root = alignmentOptionsBinding.root;
-                re.j_2.e(root, "root");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
                 addNoteActivity.hideLayout(root);
                 return;
             }
             default: {
                 n = AddNoteActivity.DEFAULT_VALUE;
-                re.j_2.f(alignmentOptionsBinding, "$this_with");
-                re.j_2.f(addNoteActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignmentOptionsBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addNoteActivity, "this$0");
                 // The size buttons act as one group: both others are deselected before Large is
                 // selected, and then the size is applied.
                 alignmentOptionsBinding.ivSmall.setSelected(false);
@@ -67,8 +67,8 @@ implements View.OnClickListener {
             case 1:
         }
         n = AddNoteActivity.DEFAULT_VALUE;
-        re.j_2.f(alignmentOptionsBinding, "$this_with");
-        re.j_2.f(addNoteActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignmentOptionsBinding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addNoteActivity, "this$0");
         // Same pattern for alignment: only End is left selected before TextAlignment.END is
         // applied.
         alignmentOptionsBinding.ivDirectionLeft.setSelected(false);

@@ -27,7 +27,7 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
     @Override
     public final Object invoke(Object object) {
         Diary diary = (Diary) object;
-        re.j_2.f(diary, "diary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diary, "diary");
         int defaultValue = AddNoteActivity.DEFAULT_VALUE;
         AddNoteActivity addNoteActivity = this.activity;
         AddNoteBinding addNoteBinding = addNoteActivity.getBinding();
@@ -40,20 +40,20 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
         // empty mood leaves the icon's visibility unchanged.
         if (diary.getMood().length() > 0 && !addNoteActivity.isDestroyed()) {
             ImageView ivEmotion = addNoteBinding.ivEmotion;
-            re.j_2.e(ivEmotion, "ivEmotion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivEmotion, "ivEmotion");
             ViewExtensions.show(ivEmotion);
             ViewExtensions.loadImage(diary.getMood(), ivEmotion);
         }
         if (diary.getBackground().length() > 0 && !addNoteActivity.isDestroyed()) {
             ImageView viewInput = addNoteBinding.viewInput;
-            re.j_2.e(viewInput, "viewInput");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewInput, "viewInput");
             ViewExtensions.loadImage(diary.getBackground(), viewInput);
         }
         addNoteActivity.getViewModel().currentBackground = diary.getBackground();
         AddNoteViewModel viewModel = addNoteActivity.getViewModel();
         String background = diary.getBackground();
         viewModel.getClass();
-        re.j_2.f(background, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(background, "url");
         // The flag is cleared before the URL is posted, so observers of backgroundUrl never see it
         // set for the loaded background.
         viewModel.isBackgroundChanged = false;
@@ -74,18 +74,18 @@ public final class DiaryLoadedAction extends re.k_2 implements qe.l_2 {
         String backgroundPath = diary.getBackground();
         NoteContentAdapter adapter = addNoteActivity.getContentAdapter();
         adapter.getClass();
-        re.j_2.f(titleColor, "hexTitle");
-        re.j_2.f(contentColor, "hexContent");
-        re.j_2.f(backgroundPath, "background");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleColor, "hexTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentColor, "hexContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundPath, "background");
         // Without a background, plain white or black colors are not applied
         if (backgroundPath.length() == 0) {
             // Exact, case-sensitive match: with no background, "#FFFFFF" keeps the adapter's
             // current titleColor, while "#ffffff" or "#3A7BD5" is applied. With a background, both
             // colors are always applied.
-            if (!re.j_2.a(titleColor, "#FFFFFF") && !re.j_2.a(titleColor, "#000000")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(titleColor, "#FFFFFF") && !kotlin.jvm.internal.Intrinsics.areEqual(titleColor, "#000000")) {
                 adapter.selectedHex = titleColor;
             }
-            if (!re.j_2.a(contentColor, "#FFFFFF") && !re.j_2.a(contentColor, "#000000")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(contentColor, "#FFFFFF") && !kotlin.jvm.internal.Intrinsics.areEqual(contentColor, "#000000")) {
                 adapter.pendingHex = contentColor;
             }
         } else {

@@ -38,67 +38,67 @@ public final class LiveDataObserver implements Observer {
         switch (n3) {
             default: {
                 n3 = PremiumActivity.DEFAULT_INDEX;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 10: {
                 n3 = PremiumActivity.DEFAULT_INDEX;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 9: {
                 n3 = MyDiaryFragment.DEFAULT_FLAG;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 8: {
                 n3 = MyDiaryFragment.DEFAULT_FLAG;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 7: {
                 n3 = GalleryFragment.DEFAULT_VALUE;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 6: {
                 n3 = CalendarFragment.INITIAL_POSITION;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 5: {
                 n3 = FeedbackActivity.FLAG_NONE;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 4: {
                 n3 = DateTimeActivity.COMPANION;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 3: {
                 n3 = BackgroundFragment.DEFAULT_TAB;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 2: {
                 n3 = AddNoteActivity.DEFAULT_VALUE;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
             case 1: {
                 n3 = AddNoteActivity.DEFAULT_VALUE;
-                re.j_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(object);
                 return;
             }
@@ -106,7 +106,7 @@ public final class LiveDataObserver implements Observer {
             case 0:
         }
         n3 = AddNoteActivity.DEFAULT_VALUE;
-        re.j_2.f(callback, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
         return;
     }

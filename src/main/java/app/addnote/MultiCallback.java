@@ -56,7 +56,7 @@ OnSuccessListener {
         switch (n2) {
             default: {
                 re.u_2 newMonth = (re.u_2) object;
-                re.j_2.f(newMonth, "$newMonth");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMonth, "$newMonth");
                 newMonth.b = n;
                 return;
             }
@@ -64,7 +64,7 @@ OnSuccessListener {
         }
         NotificationActivity notificationActivity = (NotificationActivity) object;
         n2 = NotificationActivity.DEFAULT_VALUE;
-        re.j_2.f(notificationActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
         TimePickerViewModel viewModel = notificationActivity.getViewModel();
         viewModel.getClass();
         // Hours below 10 get a leading "0", so 7 gives "07". Values of 10 and above use
@@ -119,7 +119,7 @@ OnSuccessListener {
     @Override
     public final void onAdClosed() {
         LauncherActivity launcherActivity = (LauncherActivity) this.target;
-        re.j_2.f(launcherActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
         int n = LauncherActivity.DEFAULT_VALUE;
         // Zero delay: navigation is scheduled as soon as the ad closes.
         launcherActivity.scheduleAdsNavigation(0L);

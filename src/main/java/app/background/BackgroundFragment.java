@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import qe.a_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.x_2;
 
 /**
@@ -69,7 +69,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
             @Override
             public final Object invoke() {
                 ViewModelStore viewModelStore = requireActivity().getViewModelStore();
-                j_2.e(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
         };
@@ -83,7 +83,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
-                j_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
         };
@@ -116,15 +116,15 @@ public final class BackgroundFragment extends BaseFragment implements Background
     @NonNull
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         RecyclerView root = ((FragmentBackgroundBinding) this.binding.getValue()).rootView;
-        j_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The adapter starts empty and is filled only when a category list arrives.
         final ArrayList items = new ArrayList();
@@ -136,7 +136,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
         backgroundRecyclerView.setItemAnimator(null);
         RecyclerView.Adapter backgroundAdapter = this.adapter;
         if (backgroundAdapter == null) {
-            j_2.m("bgAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("bgAdapter");
             throw null;
         }
         backgroundRecyclerView.setAdapter(backgroundAdapter);

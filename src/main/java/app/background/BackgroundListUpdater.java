@@ -14,7 +14,7 @@ import java.util.List;
 
 import qe.l_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.k_2;
 
 /**
@@ -31,7 +31,7 @@ public final class BackgroundListUpdater extends k_2 implements l_2 {
         if (adapter != null) {
             // Throws IndexOutOfBoundsException if the list has no category at tabPosition.
             List<DiaryBackground> data = ((DiaryBackgroundCategory)categories.get(fragment.tabPosition)).getData();
-            j_2.f(data, "newList");
+            Intrinsics.checkNotNullParameter(data, "newList");
             // The diff must be computed before the adapter's list is cleared, because it reads the
             // old contents.
             DiffUtil.DiffResult diffUtil = DiffUtil.calculateDiff(new DiaryBackgroundDiffCallback(adapter.backgrounds, data));
@@ -43,7 +43,7 @@ public final class BackgroundListUpdater extends k_2 implements l_2 {
             diffUtil.dispatchUpdatesTo(adapter);
             return y_2.a;
         }
-        j_2.m("bgAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("bgAdapter");
         throw null;
     }
 

@@ -94,10 +94,10 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
         } catch (IOException ignored) {
         }
         String encode = stringWriter.toString();
-        re.j_2.e(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encode));
         byte[] bytes = encode.getBytes(ze.a_2.b);
-        re.j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -109,8 +109,8 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
     @Override
     public final void b(File file) {
         List slaves = (List) this.target;
-        re.j_2.f(slaves, "$slaves");
-        re.j_2.f(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
 
         // File layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data
         HashMap<String, b7.a_2> parsedWeights = null;
@@ -315,7 +315,7 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
 
     public final void launchMain() {
         LauncherActivity this$0 = (LauncherActivity) this.target;
-        re.j_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         int key = LauncherActivity.DEFAULT_VALUE;
 
         // A delay of zero, so navigation is scheduled at once.

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardUtils {
 
     public static final void hideKeyboard(Activity activity) {
-        j_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
             InputMethodManager imm = f0.a_2.d_2.b(activity, InputMethodManager.class);

@@ -11,7 +11,7 @@ import com.valledex.mydiary.data.model.Moods;
 
 import java.util.List;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoodViewModel extends BaseViewModel {
     public int lastPosition;
@@ -51,7 +51,7 @@ public final class MoodViewModel extends BaseViewModel {
     if (allMoods != null) {
             SharedPreferences.Editor preferencesEditor = preferences.edit();
             for (Moods mood : allMoods) {
-                if (!j_2.a(mood, moods)) {
+                if (!Intrinsics.areEqual(mood, moods)) {
                     preferencesEditor.putLong(mood.getParentAssetPath(), 0);
                 }
             }

@@ -16,7 +16,7 @@ import com.valledex.mydiary.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<String> backgrounds;
@@ -37,30 +37,30 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof FullBackgroundViewHolder) {
 
             FullBackgroundViewHolder fullBackgroundViewHolder = (FullBackgroundViewHolder) holder;
             String string = backgrounds.get(position % backgrounds.size());
-            j_2.f(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             ImageView ivImage = fullBackgroundViewHolder.binding.image;
-            j_2.e(ivImage, "ivImage");
+            Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
             ViewExtensions.loadImage(string, ivImage);
         }
         if (holder instanceof HalfBackgroundViewHolder) {
 
             HalfBackgroundViewHolder halfBackgroundViewHolder = (HalfBackgroundViewHolder) holder;
             String string = backgrounds.get(position % backgrounds.size());
-            j_2.f(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             ImageView ivImage = halfBackgroundViewHolder.binding.image;
-            j_2.e(ivImage, "ivImage");
+            Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
             ViewExtensions.loadImage(string, ivImage);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             View itemViewFull = androidx.appcompat.widget.d_2.e(parent, R.layout.item_recycler_background_full_premium, parent, false);
             int i = R.id.ivImage;

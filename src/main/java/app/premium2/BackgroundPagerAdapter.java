@@ -7,14 +7,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundPagerAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;
 
     public BackgroundPagerAdapter(ArrayList fragments, FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        j_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragments = fragments;
     }
 

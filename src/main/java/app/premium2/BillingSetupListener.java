@@ -8,7 +8,7 @@ import na.c0_2;
 
 import r3.l_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener implements r3.d_2 {
     public final PremiumActivity activity;
@@ -19,7 +19,7 @@ public final class BillingSetupListener implements r3.d_2 {
 
     @Override
     public void a(com.android.billingclient.api.a_2 billingResult) {
-        j_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             PremiumActivity this$0 = activity;
             this$0.getClass();
@@ -34,7 +34,7 @@ public final class BillingSetupListener implements r3.d_2 {
             l_2 params = new l_2(paramsBuilder);
             r3.c_2 billingClient = this$0.billingClient;
             if (billingClient == null) {
-                j_2.m("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             billingClient.d(params, new PurchaseListener(this$0));
@@ -49,7 +49,7 @@ public final class BillingSetupListener implements r3.d_2 {
             l_2 productDetailsParams = new l_2(paramsBuilder2);
             r3.c_2 billingClient2 = this$0.billingClient;
             if (billingClient2 == null) {
-                j_2.m("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             billingClient2.d(productDetailsParams, new d3.d_2(this$0, 6));
@@ -63,7 +63,7 @@ public final class BillingSetupListener implements r3.d_2 {
         if (billingClient != null) {
             billingClient.e(new BillingSetupListener(premiumActivity));
         } else {
-            j_2.m("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }

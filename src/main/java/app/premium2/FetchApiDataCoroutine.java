@@ -18,7 +18,7 @@ import java.util.List;
 
 import qe.p_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @le.e_2(c = "com.valledex.mydiary.ui.component.premium.PremiumViewModel$getApiData$1", f = "PremiumViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
@@ -58,7 +58,7 @@ public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
 
         @Override
         public void onBackgroundsFailed(int code, String msg) {
-            j_2.f(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // Unauthorized: log in again, then the data is fetched once more.
             if (code == 401) {
                 PremiumViewModel viewModel = this.viewModel;

@@ -8,7 +8,7 @@ import app.coroutines.job.q0_2;
 
 import com.valledex.mydiary.data.model.LoginResponse;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCallback implements api.RemoteDataSource.LoginCallback {
     public final PremiumViewModel viewModel;
@@ -19,7 +19,7 @@ public final class LoginCallback implements api.RemoteDataSource.LoginCallback {
 
     @Override
     public void onError(String msg) {
-        j_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         System.out.print((Object) msg);
     }
 

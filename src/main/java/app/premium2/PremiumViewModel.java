@@ -14,7 +14,7 @@ import fe.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.k_2;
 
 public final class PremiumViewModel extends BaseViewModel {
@@ -45,7 +45,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
     public PremiumViewModel(Application application) {
         super(application);
-        j_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.themesLiveData = new t_2<>();
         this.themesState = themesLiveData;
         this.productDetails = new ArrayList();

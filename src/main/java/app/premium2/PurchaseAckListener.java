@@ -7,7 +7,7 @@ import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 
 import java.util.List;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseAckListener implements r3.j_2 {
     public final PremiumActivity activity;
@@ -18,8 +18,8 @@ public final class PurchaseAckListener implements r3.j_2 {
 
     public final void b(com.android.billingclient.api.a_2 billingResult) {
         PremiumActivity this$0 = activity;
-        j_2.f(this$0, "this$0");
-        j_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             this$0.getSharedPreferences("app_prefs", 0).edit().putBoolean("prefs_premium_key", true).apply();
             this$0.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).apply();
@@ -30,9 +30,9 @@ public final class PurchaseAckListener implements r3.j_2 {
     @Override
     public void a(com.android.billingclient.api.a_2 billingResult, List purchaseList) {
         PremiumActivity this$0 = activity;
-        j_2.f(this$0, "this$0");
-        j_2.f(billingResult, "billingResult");
-        j_2.f(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         if (billingResult.a == 0) {
             this$0.runOnUiThread(new q1_2(this$0, 14));
             for (Purchase purchase : (List<Purchase>) purchaseList) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import r3.k_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseListener implements k_2, r3.h_2 {
     public final PremiumActivity activity;
@@ -24,13 +24,13 @@ public final class PurchaseListener implements k_2, r3.h_2 {
     @Override
     public void a(com.android.billingclient.api.a_2 billingResult, List purchases) {
         PremiumActivity this$0 = activity;
-        j_2.f(this$0, "this$0");
-        j_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0 && purchases != null) {
             Iterator it = purchases.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                j_2.e(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 this$0.acknowledgePurchase(purchase);
             }
         }
@@ -39,8 +39,8 @@ public final class PurchaseListener implements k_2, r3.h_2 {
     @Override
     public void b(com.android.billingclient.api.a_2 billingResult, ArrayList productDetails) {
         PremiumActivity this$0 = activity;
-        j_2.f(this$0, "this$0");
-        j_2.f(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         PremiumViewModel viewModel = this$0.getViewModel();
         viewModel.getClass();
         if (!productDetails.isEmpty()) {
@@ -53,7 +53,7 @@ public final class PurchaseListener implements k_2, r3.h_2 {
                     int size = ((r3.g.d_2) list.get(i)).c.a.size();
                     for (int j = 0; j < size; j++) {
                         String string = ((r3.g.b_2) ((r3.g.d_2) list.get(i)).c.a.get(j)).a;
-                        j_2.e(string, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
+                        Intrinsics.checkNotNullExpressionValue(string, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
 
                         String str = ((r3.g.d_2) list.get(i)).a;
                         int hashCode = str.hashCode();

@@ -11,7 +11,7 @@ import app.ui.AnimationsKt;
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final PremiumBinding binding;
@@ -29,33 +29,33 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         switch (position) {
             case 0: {
                 TextView tvTabMessage = binding.tvTabMessage;
-                j_2.e(tvTabMessage, "tvTabMessage");
+                Intrinsics.checkNotNullExpressionValue(tvTabMessage, "tvTabMessage");
                 String string = context.getString(R.string.remove_all_ads);
-                j_2.e(string, "getString(R.string.remove_all_ads)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_all_ads)");
                 AnimationsKt.blinkText(tvTabMessage, string);
                 break;
             }
             case 1: {
                 TextView tvTabMessage = binding.tvTabMessage;
-                j_2.e(tvTabMessage, "tvTabMessage");
+                Intrinsics.checkNotNullExpressionValue(tvTabMessage, "tvTabMessage");
                 String string2 = context.getString(R.string.brand_new_themes);
-                j_2.e(string2, "getString(R.string.brand_new_themes)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.brand_new_themes)");
                 AnimationsKt.blinkText(tvTabMessage, string2);
                 break;
             }
             case 2: {
                 TextView tvTabMessage = binding.tvTabMessage;
-                j_2.e(tvTabMessage, "tvTabMessage");
+                Intrinsics.checkNotNullExpressionValue(tvTabMessage, "tvTabMessage");
                 String string3 = context.getString(R.string.more_diverse_background);
-                j_2.e(string3, "getString(R.string.more_diverse_background)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.more_diverse_background)");
                 AnimationsKt.blinkText(tvTabMessage, string3);
                 break;
             }
             case 3: {
                 TextView tvTabMessage = binding.tvTabMessage;
-                j_2.e(tvTabMessage, "tvTabMessage");
+                Intrinsics.checkNotNullExpressionValue(tvTabMessage, "tvTabMessage");
                 String string4 = context.getString(R.string.variety_of_mood_styles);
-                j_2.e(string4, "getString(R.string.variety_of_mood_styles)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.variety_of_mood_styles)");
                 AnimationsKt.blinkText(tvTabMessage, string4);
                 break;
             }

@@ -16,7 +16,7 @@ import com.valledex.mydiary.data.model.Theme;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeAdapter extends RecyclerView.Adapter {
     public final List<Theme> themes;
@@ -28,20 +28,20 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
-        j_2.f(themeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(themeViewHolder, "holder");
         if (!themes.isEmpty()) {
             Theme theme = themes.get(position % themes.size());
-            j_2.f(theme, "theme");
+            Intrinsics.checkNotNullParameter(theme, "theme");
             CardImageTripleAltBinding binding = themeViewHolder.binding;
             ImageView ivBackground = binding.secondImage;
-            j_2.e(ivBackground, "ivBackground");
+            Intrinsics.checkNotNullExpressionValue(ivBackground, "ivBackground");
             ViewExtensions.loadBackground(ivBackground, theme.getBackground());
             ImageView ivBottomNav = binding.thirdImage;
-            j_2.e(ivBottomNav, "ivBottomNav");
+            Intrinsics.checkNotNullExpressionValue(ivBottomNav, "ivBottomNav");
             ViewExtensions.setBackgroundTint(theme.getBottomNavColor(), ivBottomNav);
             ViewExtensions.setImageTint(ivBottomNav, theme.getIconColor());
             ImageView ivAdd = binding.image;
-            j_2.e(ivAdd, "ivAdd");
+            Intrinsics.checkNotNullExpressionValue(ivAdd, "ivAdd");
             ViewExtensions.setBackgroundTint(theme.getButtonAddColor(), ivAdd);
         }
     }
@@ -49,7 +49,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            j_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = androidx.appcompat.widget.d_2.e(parent, R.layout.item_recycler_theme_premium, parent, false);
             int i;
 

@@ -27,7 +27,7 @@ import le.i_2;
 
 import qe.p_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.s_2;
 
@@ -86,26 +86,26 @@ public final class SearchJob extends i_2 implements p_2 {
                     final String s = "this as java.lang.String).toLowerCase(Locale.ROOT)";
                     final Locale locale = Locale.ROOT;
                     String lowerQuery2 = viewModel.query.toLowerCase(locale);
-                    j_2.e(lowerQuery2, s);
+                    Intrinsics.checkNotNullExpressionValue(lowerQuery2, s);
                     String lowerQuery = searchQuery.toLowerCase(locale);
-                    j_2.e(lowerQuery, s);
+                    Intrinsics.checkNotNullExpressionValue(lowerQuery, s);
                     // Stop once the query has changed since this search started.
-                    if (!j_2.a(lowerQuery2, lowerQuery)) {
+                    if (!Intrinsics.areEqual(lowerQuery2, lowerQuery)) {
                         // Results gathered so far stay in searchItems but are never posted.
                         return y_2.a;
                     }
                     String lowerTitle = diary.getTitle().toLowerCase(locale);
-                    j_2.e(lowerTitle, s);
+                    Intrinsics.checkNotNullExpressionValue(lowerTitle, s);
                     // The title is tested first, then the sub content, then the tags. Later fields
                     // are tested only when earlier ones did not match.
                     boolean matches = s_2.V0(lowerTitle, lowerQuery, false);
                     if (!matches) {
                         String lowerContent = diary.getSubContent().toLowerCase(locale);
-                        j_2.e(lowerContent, s);
+                        Intrinsics.checkNotNullExpressionValue(lowerContent, s);
                         matches = s_2.V0(lowerContent, lowerQuery, false);
                         if (!matches) {
                             String lowerTags = diary.getTagsToShow().toLowerCase(locale);
-                            j_2.e(lowerTags, s);
+                            Intrinsics.checkNotNullExpressionValue(lowerTags, s);
                             matches = s_2.V0(lowerTags, lowerQuery, false);
                         }
                     }

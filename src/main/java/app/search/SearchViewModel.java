@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.s_2;
 
@@ -40,7 +40,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public SearchViewModel(@NonNull Application app) {
         super(app);
-        j_2.f(app, "application");
+        Intrinsics.checkNotNullParameter(app, "application");
         Object o;
         this.diaries = new ArrayList();
         this.searchResults = new t_2();
@@ -66,12 +66,12 @@ public final class SearchViewModel extends BaseViewModel {
             resultList = new ArrayList();
             Locale locale = Locale.ROOT;
             Object lowered = text.toLowerCase(locale);
-            j_2.e(lowered, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerText = (String)lowered;
             int startIndex = 0;
             String lowerCaseMessage = "this as java.lang.String).toLowerCase(Locale.ROOT)";
             lowered = query.toLowerCase(locale);
-            j_2.e(lowered, lowerCaseMessage);
+            Intrinsics.checkNotNullExpressionValue(lowered, lowerCaseMessage);
             String lowerQuery = (String)lowered;
             // Indices refer to the Locale.ROOT-lowercased text. They line up with the original
             // only where lowercasing keeps the length. Each new lookup starts one character past
@@ -80,10 +80,10 @@ public final class SearchViewModel extends BaseViewModel {
                 ((ArrayList)resultList).add(index);
                 locale = Locale.ROOT;
                 lowered = text.toLowerCase(locale);
-                j_2.e(lowered, lowerCaseMessage);
+                Intrinsics.checkNotNullExpressionValue(lowered, lowerCaseMessage);
                 lowerText = (String)lowered;
                 lowered = query.toLowerCase(locale);
-                j_2.e(lowered, lowerCaseMessage);
+                Intrinsics.checkNotNullExpressionValue(lowered, lowerCaseMessage);
                 lowerQuery = (String)lowered;
                 startIndex = index + 1;
             }
@@ -93,8 +93,8 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final void search(@NonNull Context context, @NonNull String input) {
-        j_2.f(context, "context");
-        j_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The query is stored before the job starts. SearchJob checks it on every diary and stops
         // once a newer search has replaced it.
         query = input;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import qe.Function0;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import re.Lambda;
 
 /**

@@ -12,7 +12,7 @@ import com.valledex.mydiary.R;
 
 import ads.InterstitialUtilsKt;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixes external links and in-app screens by action code: 0 opens a store developer page, 1
@@ -34,9 +34,9 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // startActivity throws ActivityNotFoundException when no app handles the VIEW
                 // intent. The catch shows a toast instead of crashing.
                 try {
@@ -55,25 +55,25 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 InterstitialUtilsKt.showInterstitial(activity, new FeedbackNavigation(settingsFragment));
                 return;
             }
             case 2: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 InterstitialUtilsKt.showInterstitial(activity, new ThemeNavigation(settingsFragment));
                 return;
             }
             default: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 try {
                     // Same launch-then-reset pattern as case 0, with the same preference and the
                     // same toast fallback when nothing can open the link.

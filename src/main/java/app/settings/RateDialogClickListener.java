@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import l2.ViewBindings;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 /**
@@ -54,25 +54,25 @@ public final class RateDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 InterstitialUtilsKt.showInterstitial(activity, new LanguageNavigation(settingsFragment));
                 return;
             }
             case 1: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 InterstitialUtilsKt.showInterstitial(activity, new DateTimeNavigation(settingsFragment));
                 return;
             }
             default: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Context context = settingsFragment.requireContext();
-                Intrinsics.e(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Field b starts at 4, the same starting value later passed to bindStars. This one
                 // instance is shared by RatingCallback and the rate-us listener.
                 u_2 ratingCounter = new u_2();
@@ -124,7 +124,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                                                             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogPreview);
                                                             builder.setView(constraintLayout);
                                                             AlertDialog dialog = builder.create();
-                                                            Intrinsics.e(dialog, "builder.create()");
+                                                            Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                                                             // Clears the default window background so only the
                                                             // layout's own drawing shows. If either window or
                                                             // decor view is null, this is skipped silently.

@@ -31,7 +31,7 @@ import fe.Lazy;
 
 import java.util.ArrayList;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import re.Reflection;
 
 /**

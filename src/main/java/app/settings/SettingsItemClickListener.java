@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ads.InterstitialUtilsKt;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four settings rows. The action code picks the screen: 0 notifications,
@@ -28,11 +28,11 @@ public final class SettingsItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // requireActivity throws IllegalStateException when the fragment is detached, so a
                 // late click crashes instead of being ignored.
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // The navigation object is handed to showInterstitial rather than started here, so
                 // when the screen opens depends on that call.
                 InterstitialUtilsKt.showInterstitial(activity, new NotificationNavigation(settingsFragment));
@@ -40,25 +40,25 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 InterstitialUtilsKt.showInterstitial(activity, new PasscodeNavigation(settingsFragment));
                 return;
             }
             case 2: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 InterstitialUtilsKt.showInterstitial(activity, new LocalDataNavigation(settingsFragment));
                 return;
             }
             default: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 InterstitialUtilsKt.showInterstitial(activity, new AppIconNavigation(settingsFragment));
                 return;
             }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.home.coroutines.HomeViewModel;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkipMoodCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment fragment;
@@ -17,7 +17,7 @@ public final class SkipMoodCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int defaultValue = SettingsFragment.DEFAULT_VALUE;
         SettingsFragment settingsFragment = this.fragment;
-        Intrinsics.f(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         ((HomeViewModel) settingsFragment.viewModel.getValue()).preferences.edit().putBoolean("skip_mood_selection", isChecked).apply();
     }
 }

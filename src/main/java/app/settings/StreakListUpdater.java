@@ -10,7 +10,7 @@ import java.util.List;
 
 import qe.Function1;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import re.Lambda;
 
 public final class StreakListUpdater extends Lambda implements Function1 {

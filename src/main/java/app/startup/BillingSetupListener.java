@@ -11,7 +11,7 @@ import com.android.billingclient.api.BillingResult;
 import com.applovin.impl.ts;
 import com.valledex.mydiary.ui.component.launch.LauncherActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener implements BillingStateListener {
     public final BillingClient billingClient;
@@ -30,7 +30,7 @@ public final class BillingSetupListener implements BillingStateListener {
 
     @Override
     public final void onSetupFinished(BillingResult billingResult) {
-        Intrinsics.checkParameterNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // In-app purchases are queried only when a is 0. Any other setup result does nothing.
         if (billingResult.a == 0) {
             PurchaseQuery.Builder builder = new PurchaseQuery.Builder();

@@ -7,7 +7,7 @@ import com.google.android.ump.FormError;
 
 import functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Function2 onConsentLoaded;
@@ -24,9 +24,9 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         int i = LauncherActivity.DEFAULT_VALUE;
         // Both captures are null-checked before either branch can invoke the callback.
         Function2 callback = onConsentLoaded;
-        Intrinsics.checkParameterNotNull(callback, "$onConsentLoaded");
+        Intrinsics.checkNotNullParameter(callback, "$onConsentLoaded");
         ConsentInformation consent = consentInformation;
-        Intrinsics.checkParameterNotNull(consent, "$consentInformation");
+        Intrinsics.checkNotNullParameter(consent, "$consentInformation");
         // The two branches are independent. An error while ads are still allowed invokes the
         // callback twice, first with 300 then 5000. No error and no ad permission invokes nothing.
         if (formError != null) {

@@ -17,7 +17,7 @@ import core.Unit;
 
 import functions.AdLoadCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinLambda;
 
 /**
@@ -42,15 +42,15 @@ public final class InterstitialCheckAction extends KotlinLambda
             LauncherInterstitialManager interstitialManager = LauncherInterstitialManager.Holder.INSTANCE;
             LoadInterstitialAction loadAction = new LoadInterstitialAction(appContext);
             interstitialManager.getClass();
-            Intrinsics.checkParameterNotNull(appContext, "context");
+            Intrinsics.checkNotNullParameter(appContext, "context");
             Log.d(LauncherInterstitialManager.logTag,
                     "InterstitialLauncherUtil load second time");
             // When the remote flag is off, no request is made and loadAction runs at once.
             if (RemoteConfig.getInstance().getBoolean("is_show_inters_launcher")) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                Intrinsics.checkExpressionNotNull(adRequest, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 String string = appContext.getString(com.valledex.mydiary.R.string.id_admob_full_launcher);
-                Intrinsics.checkExpressionNotNull(string, "{\n            context.ge…_full_launcher)\n        }");
+                Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge…_full_launcher)\n        }");
                 // loadAction is passed to the load callback, so it runs only from there.
                 InterstitialAd.load(appContext, string, adRequest,
                         new LauncherSecondLoadCallback(interstitialManager, loadAction));

@@ -34,7 +34,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.EventRepository;
 import store.StoredEvent;
@@ -71,10 +71,10 @@ public final class MultiCallback implements PurchasesListener, InterstitialAdMan
     public final void onPurchasesResult(BillingResult billingResult, List list) {
         LauncherActivity launcherActivity = (LauncherActivity) owner;
         Context appContext = (Context) extra;
-        Intrinsics.checkParameterNotNull(launcherActivity, "this$0");
-        Intrinsics.checkParameterNotNull(appContext, "$context");
-        Intrinsics.checkParameterNotNull(billingResult, "billingResultSub");
-        Intrinsics.checkParameterNotNull(list, "listSub");
+        Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appContext, "$context");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResultSub");
+        Intrinsics.checkNotNullParameter(list, "listSub");
         // Preferences change only when a is 0; any other value leaves both stores as they were.
         if (billingResult.a == 0) {
             // A non-empty purchase list marks premium and turns ads off. An empty list reverses
@@ -164,8 +164,8 @@ public final class MultiCallback implements PurchasesListener, InterstitialAdMan
     public final void showActionInter() {
         Activity activity = (Activity) owner;
         Function0 action = (Function0) extra;
-        Intrinsics.checkParameterNotNull(activity, "$this_actionShowInter");
-        Intrinsics.checkParameterNotNull(action, "$action");
+        Intrinsics.checkNotNullParameter(activity, "$this_actionShowInter");
+        Intrinsics.checkNotNullParameter(action, "$action");
         Log.e("actionShowInter", "actionShowInter DO ACTION: " + activity);
         action.invoke();
     }

@@ -17,7 +17,7 @@ import functions.Function0;
 
 import app.inputcontent.CallbackDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinLambda;
 
 /**
@@ -41,7 +41,7 @@ public final class ShowAppOpenAction extends KotlinLambda implements Function0 {
         if (appOpenManager != null) {
             LauncherActivity currentActivity = this.activity;
             CallbackDispatcher dispatcher = new CallbackDispatcher(currentActivity, 2);
-            Intrinsics.checkParameterNotNull(currentActivity, "activity");
+            Intrinsics.checkNotNullParameter(currentActivity, "activity");
             // Ads are treated as enabled when the flag was never written.
             if (currentActivity.getSharedPreferences("Ads_Open", 0)
                     .getBoolean("is_enable_ads", true)) {

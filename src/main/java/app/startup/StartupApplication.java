@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel bound to the Application; super receives the argument before the null check runs.
@@ -12,6 +12,6 @@ import runtime.Intrinsics;
 public final class StartupApplication extends BaseViewModel {
     public StartupApplication(Application application) {
         super(application);
-        Intrinsics.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 import com.facebook.appevents.q_2;
 import f3.b_2;
 import z1.k_2;
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors fill the same three Object fields with different types. Each method casts
@@ -23,7 +23,7 @@ public final class AppIconChanger {
     public final Object launcherActivity;
 
     public AppIconChanger(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.launcherActivity = "com.valledex.mydiary.ui.component.launch.LauncherActivity";
         this.iconPrefix = "com.valledex.mydiary.ui.component.appicon.";

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import qe.p_2;
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 /**
@@ -28,13 +28,13 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         p_2 function2 = this.setDateCallback;
-        j_2.f(function2, "$setDate");
+        Intrinsics.checkNotNullParameter(function2, "$setDate");
         u_2 ratingCounter = this.newMonth;
-        j_2.f(ratingCounter, "$newMonth");
+        Intrinsics.checkNotNullParameter(ratingCounter, "$newMonth");
         u_2 ratingCounter2 = this.newYear;
-        j_2.f(ratingCounter2, "$newYear");
+        Intrinsics.checkNotNullParameter(ratingCounter2, "$newYear");
         AlertDialog alertDialog = this.dialog;
-        j_2.f(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         // Both b fields are read at click time, so later changes to the holders reach the
         // callback.
         function2.invoke(ratingCounter.b, ratingCounter2.b);

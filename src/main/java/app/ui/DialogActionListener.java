@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import qe.a_2;
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for three dialogs, chosen by variant; any value other than 0 or 1 falls through to
@@ -30,22 +30,22 @@ public final class DialogActionListener implements View.OnClickListener {
         AlertDialog alertDialog = this.dialog;
         switch (i) {
             case 0:
-                j_2.f(alertDialog, "$dialog");
-                j_2.f(function0, "$premium");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(function0, "$premium");
                 // Every branch dismisses before invoking, so an action that opens another dialog
                 // or screen starts with this one closed.
                 alertDialog.dismiss();
                 function0.invoke();
                 return;
             case 1:
-                j_2.f(alertDialog, "$dialog");
-                j_2.f(function0, "$actionDelete");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(function0, "$actionDelete");
                 alertDialog.dismiss();
                 function0.invoke();
                 return;
             default:
-                j_2.f(alertDialog, "$emotionDialog");
-                j_2.f(function0, "$premium");
+                Intrinsics.checkNotNullParameter(alertDialog, "$emotionDialog");
+                Intrinsics.checkNotNullParameter(function0, "$premium");
                 alertDialog.dismiss();
                 function0.invoke();
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import qe.a_2;
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two dialogs, chosen by variant; every value other than 0 takes the
@@ -30,16 +30,16 @@ public final class DialogCallbackListener implements View.OnClickListener {
         AlertDialog alertDialog = this.dialog;
         switch (i) {
             case 0:
-                j_2.f(alertDialog, "$dialog");
-                j_2.f(function0, "$watchVideo");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(function0, "$watchVideo");
                 // Dismiss comes before invoke, so the action runs with this dialog already closed;
                 // the default branch keeps the same order.
                 alertDialog.dismiss();
                 function0.invoke();
                 return;
             default:
-                j_2.f(alertDialog, "$emotionDialog");
-                j_2.f(function0, "$reward");
+                Intrinsics.checkNotNullParameter(alertDialog, "$emotionDialog");
+                Intrinsics.checkNotNullParameter(function0, "$reward");
                 alertDialog.dismiss();
                 function0.invoke();
                 return;

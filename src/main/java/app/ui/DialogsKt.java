@@ -18,7 +18,7 @@ import com.valledex.mydiary.R;
 
 import fe.y_2;
 import qe.a_2;
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogsKt {
     /**
@@ -38,7 +38,7 @@ public final class DialogsKt {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogFullWidth);
                 builder.setView((LinearLayout) inflate);
                 final AlertDialog create = builder.create();
-                j_2.e(create, "builder.create()");
+                Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
                 Window window = create.getWindow();
                 if (window != null) {
                     // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
@@ -68,7 +68,7 @@ public final class DialogsKt {
      * are only checked for presence, and a missing one throws like the buttons do.
      */
     public static final void showConfirmBackDialog(Context context, a_2<y_2> function0, a_2<y_2> function02) {
-        j_2.f(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_confirm_back, (ViewGroup) null, false);
         int i = R.id.ivBanner;
         if (((ImageView) l2.b_2.a(R.id.ivBanner, inflate)) != null) {
@@ -85,7 +85,7 @@ public final class DialogsKt {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogFullWidth);
                             builder.setView((ConstraintLayout) inflate);
                             final AlertDialog create = builder.create();
-                            j_2.e(create, "builder.create()");
+                            Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
                             textView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(function0, 19));
                             textView2.setOnClickListener(new DialogActionClickListener(create, function02, 1));
                             Window window = create.getWindow();

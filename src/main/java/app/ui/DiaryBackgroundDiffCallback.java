@@ -4,14 +4,14 @@ import com.valledex.mydiary.data.model.DiaryBackground;
 
 import java.util.List;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryBackgroundDiffCallback extends androidx.recyclerview.widget.r.b_2 {
     public final List<DiaryBackground> oldList;
     public final List<DiaryBackground> newList;
 
     public DiaryBackgroundDiffCallback(List<DiaryBackground> list, List<DiaryBackground> list2) {
-        j_2.f(list, "oldList");
+        Intrinsics.checkNotNullParameter(list, "oldList");
         this.oldList = list;
         this.newList = list2;
     }
@@ -19,12 +19,12 @@ public final class DiaryBackgroundDiffCallback extends androidx.recyclerview.wid
     @Override
     public final boolean a(int i, int i2) {
         // Compares whole items, while b compares only their image URLs.
-        return j_2.a(this.oldList.get(i), this.newList.get(i2));
+        return Intrinsics.areEqual(this.oldList.get(i), this.newList.get(i2));
     }
 
     @Override
     public final boolean b(int i, int i2) {
-        return j_2.a(this.oldList.get(i).getImageUrl(), this.newList.get(i2).getImageUrl());
+        return Intrinsics.areEqual(this.oldList.get(i).getImageUrl(), this.newList.get(i2).getImageUrl());
     }
 
     @Override

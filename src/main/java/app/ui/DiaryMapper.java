@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ze.o_2;
 
 /**
@@ -27,9 +27,9 @@ public final class DiaryMapper {
     public static final SimpleDateFormat monthYearFormat = new SimpleDateFormat("MM/yyyy", Locale.getDefault());
 
     public static final Diary toDiary(DiaryRoom diaryRoom, Context context, SimpleDateFormat simpleDateFormat) {
-        j_2.f(diaryRoom, "diaryRoom");
-        j_2.f(context, "context");
-        j_2.f(simpleDateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(diaryRoom, "diaryRoom");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(simpleDateFormat, "dateFormat");
         Diary diary = new Diary();
         diary.setId(diaryRoom.getId());
         diary.setTitle(diaryRoom.getTitle());
@@ -55,13 +55,13 @@ public final class DiaryMapper {
             // "dd" yields a two-digit day of month, e.g. the 5th gives "05". If formatting throws,
             // "01" is used.
             dayToShow = new SimpleDateFormat("dd", Locale.getDefault()).format(date);
-            j_2.e(dayToShow, "format.format(date)");
+            Intrinsics.checkNotNullExpressionValue(dayToShow, "format.format(date)");
         } catch (RuntimeException e) {
             dayToShow = "01";
         }
         diary.setDayToShow(dayToShow);
         String format = simpleDateFormat.format(Long.valueOf(diary.getTime()));
-        j_2.e(format, "dateFormat.format(time)");
+        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(time)");
         diary.setDateToShow(format);
         // tagsToShow is set only for non-empty tags and otherwise keeps its default.
         if (!diary.getTags().isEmpty()) {
@@ -91,14 +91,14 @@ public final class DiaryMapper {
         diary.setContentSizeAtDp(i4 != 0 ? i4 != 1 ? i4 != 2 ? Float.valueOf(18.0f) : Float.valueOf(22.0f) : Float.valueOf(20.0f) : Float.valueOf(18.0f));
         // dateAtString always uses dd/MM/yyyy, whatever dateFormat the caller passed.
         String format2 = fullDateFormat.format(Long.valueOf(diary.getTime()));
-        j_2.e(format2, "sdfFull.format(time)");
+        Intrinsics.checkNotNullExpressionValue(format2, "sdfFull.format(time)");
         diary.setDateAtString(format2);
         return diary;
     }
 
     public static final String formatMonthYear(long j) {
         String format = monthYearFormat.format(Long.valueOf(j));
-        j_2.e(format, "sdfMonthYear.format(time)");
+        Intrinsics.checkNotNullExpressionValue(format, "sdfMonthYear.format(time)");
         return format;
     }
 }

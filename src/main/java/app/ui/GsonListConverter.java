@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonListConverter {
     /**
@@ -17,7 +17,7 @@ public final class GsonListConverter {
      * unchecked, since this method declares no throws.
      */
     public static String toJson2(List list) {
-        j_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Gson gson = new Gson();
         Class<?> cls = list.getClass();
         StringWriter stringWriter = new StringWriter();
@@ -27,12 +27,12 @@ public final class GsonListConverter {
             throw new JsonIOException(e);
         }
         String json = stringWriter.toString();
-        j_2.e(json, "Gson().toJson(list)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(list)");
         return json;
     }
 
     public static List fromJson2(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // The empty anonymous subclass records List<String> in its generic signature at runtime. A
         // plain instance would lose that to erasure, so elements are read as Strings.
         TypeToken typeToken = new TypeToken<List<String>>() {
@@ -40,7 +40,7 @@ public final class GsonListConverter {
         Gson gson = new Gson();
         TypeToken listType = TypeToken.get(typeToken.getType());
         Object obj = gson.fromJson(new StringReader(str), listType);
-        j_2.e(obj, "Gson().fromJson(value, listType)");
+        Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(value, listType)");
         return (List) obj;
     }
 }

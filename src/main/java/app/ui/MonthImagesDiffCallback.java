@@ -6,7 +6,7 @@ import com.valledex.mydiary.data.model.MyGalleryMonthImages;
 
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches gallery months by their title and compares contents with full equals, so a month whose

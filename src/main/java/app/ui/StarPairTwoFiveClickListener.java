@@ -8,7 +8,7 @@ import com.valledex.mydiary.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on a rating star. Variant 0 sets a rating of 2 and every other variant value

@@ -8,7 +8,7 @@ import com.valledex.mydiary.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on the third rating star: it fills the first three stars and reports a rating of

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.widget.TextView;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains two animations around a text change. When the watched animation ends, the text is
@@ -25,12 +25,12 @@ public final class TextSwapAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
         // Cancelling an Animator also delivers onAnimationEnd, so a cancelled first animation
         // still swaps the text and starts the second.
-        j_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        j_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         TextView textView = this.textView;
         // The text is set before starting the second animator so that animator never runs on the
         // old text.
@@ -41,11 +41,11 @@ public final class TextSwapAnimatorListener implements Animator.AnimatorListener
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        j_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        j_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

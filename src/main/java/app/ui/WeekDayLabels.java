@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import qe.Function1;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekDayLabels {
     /**

@@ -17,7 +17,7 @@ import le.SuspendLambda;
 
 import ge.o_2;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

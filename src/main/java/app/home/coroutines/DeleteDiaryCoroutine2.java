@@ -15,7 +15,7 @@ import le.SuspendLambda;
 
 import app.ui.DiaryMapper;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

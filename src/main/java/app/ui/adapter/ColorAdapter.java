@@ -74,7 +74,7 @@ public final class ColorAdapter extends ListAdapter {
         super.onBindViewHolder(holder, i, list);
         if (list.isEmpty()) {
             super.onBindViewHolder(holder, i, list);
-        } else if (re.j_2.a(list.get(0), true)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(list.get(0), true)) {
             // payload from the diff callback: only the selection changed
             boolean isSelected = ((ColorText) getItem(i)).isSelected();
             CardImageBinding cardImageBinding = holder.binding;

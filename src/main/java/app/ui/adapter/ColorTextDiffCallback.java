@@ -11,14 +11,14 @@ import com.valledex.mydiary.data.model.ColorText;
 public final class ColorTextDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return re.j_2.a((ColorText) oldItem, (ColorText) newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual((ColorText) oldItem, (ColorText) newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         ColorText oldColor = (ColorText) oldItem;
         ColorText newColor = (ColorText) newItem;
-        return re.j_2.a(oldColor.getHex(), newColor.getHex());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldColor.getHex(), newColor.getHex());
     }
 
     @Override

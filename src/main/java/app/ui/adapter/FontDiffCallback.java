@@ -11,14 +11,14 @@ import com.valledex.mydiary.data.model.Font;
 public final class FontDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return re.j_2.a((Font) oldItem, (Font) newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Font) oldItem, (Font) newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Font oldFont = (Font) oldItem;
         Font newFont = (Font) newItem;
-        return re.j_2.a(oldFont.getName(), newFont.getName());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldFont.getName(), newFont.getName());
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.home.coroutines.GetAddMonthListCoroutine;
 import app.home.coroutines.HomeViewModel;
 import ads.InterstitialUtilsKt;
 import internal.IntRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 import lang.Lazy;
 import lang.Unit;

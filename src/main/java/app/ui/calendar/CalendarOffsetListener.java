@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.FragmentCalendarBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewExtensions;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.FragmentCalendarBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewExtensions;
 
 /**

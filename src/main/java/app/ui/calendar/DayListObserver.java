@@ -8,7 +8,7 @@ import com.valledex.mydiary.data.model.DiaryMonth;
 import collections.CollectionsKt;
 import functions.Function1;
 import app.home.coroutines.HomeViewModel;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import lang.Unit;
 import app.ui.DiaryMonthDiffCallback;

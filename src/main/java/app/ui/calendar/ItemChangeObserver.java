@@ -3,7 +3,7 @@ package app.ui.calendar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import lang.Unit;
 

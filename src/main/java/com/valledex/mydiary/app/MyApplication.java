@@ -45,7 +45,7 @@ import ads.InterstitialAdManager;
 import od.a_2;
 import od.e_2;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import td.b_2;
 
@@ -68,33 +68,33 @@ public final class MyApplication extends Application implements LifecycleObserve
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = null;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Adjust needs every pause and resume forwarded to keep session tracking correct.
         Adjust.onPause();
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
         Adjust.onResume();
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -146,24 +146,24 @@ public final class MyApplication extends Application implements LifecycleObserve
                 int size3 = emojiUnicodes.size();
                 for (int i = 0; i < size3; i++) {
                     String literal = (String) emojiUnicodes.get(i);
-                    Intrinsics.f(literal, "literal");
+                    Intrinsics.checkNotNullParameter(literal, "literal");
                     // Quoting makes regex metacharacters inside emoji sequences, such as '*' or
                     // '#', match literally.
                     String quote = Pattern.quote(literal);
-                    Intrinsics.e(quote, "quote(literal)");
+                    Intrinsics.checkNotNullExpressionValue(quote, "quote(literal)");
                     patternBuilder.append(quote);
                     patternBuilder.append('|');
                 }
                 // Drops the trailing '|'. For example, "\Qa\E|\Qb\E|" becomes "\Qa\E|\Qb\E".
                 String alternation = patternBuilder.deleteCharAt(patternBuilder.length() - 1).toString();
-                Intrinsics.e(alternation, "patternBuilder.deleteCha\u2026er.length - 1).toString()");
+                Intrinsics.checkNotNullExpressionValue(alternation, "patternBuilder.deleteCha\u2026er.length - 1).toString()");
                 e_2.e = new ze.f_2(alternation, 0);
                 // The "+" matches a run of one or more adjacent emojis as one match.
                 String groupPattern = "(" + alternation + ")+";
-                Intrinsics.f(groupPattern, "pattern");
+                Intrinsics.checkNotNullParameter(groupPattern, "pattern");
                 // 66 = 2 | 64, that is CASE_INSENSITIVE | UNICODE_CASE.
                 Pattern compile = Pattern.compile(groupPattern, 66);
-                Intrinsics.e(compile, "compile(pattern, ensureUnicodeCase(option.value))");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern, ensureUnicodeCase(option.value))");
                 Unit unit = Unit.a;
                 return;
             }
@@ -236,7 +236,7 @@ public final class MyApplication extends Application implements LifecycleObserve
                                 dialog2.setCanceledOnTouchOutside(false);
                                 Dialog dialog3 = appOpenManager.alertDialog;
                                 if (dialog3 == null) {
-                                    Intrinsics.m("alertDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                                     throw null;
                                 } else if (dialog3.getWindow() != null) {
                                     Dialog dialog4 = appOpenManager.alertDialog;
@@ -248,7 +248,7 @@ public final class MyApplication extends Application implements LifecycleObserve
                                             window.setBackgroundDrawable(new ColorDrawable(-1));
                                         }
                                     } else {
-                                        Intrinsics.m("alertDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                                         throw null;
                                     }
                                 }
@@ -259,7 +259,7 @@ public final class MyApplication extends Application implements LifecycleObserve
                                     if (dialog5 != null) {
                                         dialog5.show();
                                     } else {
-                                        Intrinsics.m("alertDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                                         throw null;
                                     }
                                 }
@@ -269,10 +269,10 @@ public final class MyApplication extends Application implements LifecycleObserve
                                 new Handler(Looper.getMainLooper()).postDelayed(new g(appOpenManager, showCallback, activity, 7), 500);
                                 return;
                             }
-                            Intrinsics.m("alertDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                             throw null;
                         }
-                        Intrinsics.m("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                     // Reached only while a rewarded ad is showing: no open ad now, but a new one
@@ -286,12 +286,12 @@ public final class MyApplication extends Application implements LifecycleObserve
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 }

@@ -9,7 +9,7 @@ import ktcore.Unit;
 
 import ktfunctions.Function0;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.KotlinLambda;
 
 /**
@@ -26,7 +26,7 @@ public final class CalendarUpdateAction extends KotlinLambda implements Function
     @Override // ktfunctions.Function0
     public final Object invoke() {
         Context context = this.activity;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // update_calendar is 1 and the other four keys are -1. This matches the all-keys format
         // the save flow sends on the same package-name action.
         Intent intent = new Intent(context.getPackageName());

@@ -4,7 +4,7 @@ import ktcore.Unit;
 
 import ktfunctions.Function1;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.KotlinLambda;
 
 import timesettings.DateTimeViewModel;
@@ -20,7 +20,7 @@ public final class DateFormatPicked extends KotlinLambda implements Function1 {
     @Override // ktfunctions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DateTimeActivity activity = this.activity;
         DateTimeViewModel viewModel = activity.getViewModel();
         // The pattern string is stored exactly as given. The label refresh that follows reads it

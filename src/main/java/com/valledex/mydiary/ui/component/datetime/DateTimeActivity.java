@@ -31,7 +31,7 @@ import ktcore.Unit;
 import ktfunctions.Function0;
 import ktfunctions.Function1;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.KotlinLambda;
 import ktinternal.KotlinReflection;
 
@@ -152,7 +152,7 @@ public final class DateTimeActivity extends BaseActivity {
         // The theme id is read from "app_prefs" under "key_id_theme". themeId starts as the
         // Integer default 0, so only the Integer branch can run.
         SharedPreferences prefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         String key = "key_id_theme";
         Integer defaultValue = 0;
         // Saved theme id, 0 when nothing is stored
@@ -221,7 +221,7 @@ public final class DateTimeActivity extends BaseActivity {
         // Pushes the back button down by the status bar height so it is not drawn under the status
         // bar.
         ImageView ivBack = getBinding().toolbar.ivBack;
-        Intrinsics.e(ivBack, "toolbar.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "toolbar.ivBack");
         ViewExtensions.applyStatusBarMargin(statusBarHeight, ivBack);
     }
 

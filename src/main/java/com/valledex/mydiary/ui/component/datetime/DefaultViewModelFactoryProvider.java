@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ktfunctions.Function0;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.KotlinLambda;
 
 /**
@@ -23,7 +23,7 @@ public final class DefaultViewModelFactoryProvider extends KotlinLambda implemen
     @Override // ktfunctions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

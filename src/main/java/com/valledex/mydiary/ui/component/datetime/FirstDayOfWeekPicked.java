@@ -6,7 +6,7 @@ import ktcore.Unit;
 
 import ktfunctions.Function1;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.KotlinLambda;
 
 import timesettings.DateTimeViewModel;
@@ -22,7 +22,7 @@ public final class FirstDayOfWeekPicked extends KotlinLambda implements Function
     @Override // ktfunctions.Function1
     public final Object invoke(Object obj) {
         FirstDayOfWeek it = (FirstDayOfWeek) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DateTimeActivity activity = this.activity;
         DateTimeViewModel viewModel = activity.getViewModel();
         // The enum name() is stored, so renaming a constant leaves earlier saved values unmatched.

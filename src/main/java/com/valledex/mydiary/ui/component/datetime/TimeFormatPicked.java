@@ -6,7 +6,7 @@ import ktcore.Unit;
 
 import ktfunctions.Function1;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.KotlinLambda;
 
 import timesettings.DateTimeViewModel;
@@ -22,7 +22,7 @@ public final class TimeFormatPicked extends KotlinLambda implements Function1 {
     @Override // ktfunctions.Function1
     public final Object invoke(Object obj) {
         ClockFormat it = (ClockFormat) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DateTimeActivity activity = this.activity;
         DateTimeViewModel viewModel = activity.getViewModel();
         // Saved as the ClockFormat constant name, so renaming a constant leaves old values

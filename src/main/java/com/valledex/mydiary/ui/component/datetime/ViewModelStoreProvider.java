@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import ktfunctions.Function0;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.KotlinLambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends KotlinLambda implements Functi
     @Override // ktfunctions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

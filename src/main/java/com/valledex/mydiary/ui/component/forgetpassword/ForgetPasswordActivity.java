@@ -18,7 +18,7 @@ import app.databinding.ToolbarBinding;
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KotlinLambda;
 
 import kotlin.Lazy;
@@ -59,7 +59,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
     @Override
     public final void applyStatusBarHeight(int h) {
         ImageView ivBack = ((ForgetPasswordBinding) this.binding.getValue()).toolbar.ivBack;
-        Intrinsics.e(ivBack, "binding.toolbar.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.toolbar.ivBack");
         ViewExtensions.fitStatusBar(h, ivBack);
     }
 

@@ -16,7 +16,7 @@ import app.databinding.GetStartedBinding;
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KotlinLambda;
 
 import kotlin.Lazy;
@@ -46,10 +46,10 @@ public final class GetStartedActivity extends BaseActivity {
         // Both images are loaded only after super.onCreate has returned.
         GetStartedBinding views = (GetStartedBinding) this.binding.getValue();
         ImageView ivBackground = views.ivBackground;
-        Intrinsics.e(ivBackground, "ivBackground");
+        Intrinsics.checkNotNullExpressionValue(ivBackground, "ivBackground");
         ViewExtensions.loadImage(ivBackground, R.drawable.img_bg_get_started);
         ImageView ivImage = views.ivImage;
-        Intrinsics.e(ivImage, "ivImage");
+        Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         ViewExtensions.loadImage(ivImage, R.drawable.img_image_get_started);
     }
 
@@ -66,7 +66,7 @@ public final class GetStartedActivity extends BaseActivity {
     @Override
     public final void applyStatusBarHeight(int h) {
         TextView tvTitle = ((GetStartedBinding) this.binding.getValue()).tvTitle;
-        Intrinsics.e(tvTitle, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         // The status bar inset goes on the title, because this binding holds no back button.
         ViewExtensions.fitStatusBar(h, tvTitle);
     }

@@ -7,7 +7,7 @@ import com.valledex.mydiary.ui.component.permission.PermissionActivity;
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KotlinLambda;
 
 import kotlin.Unit;
@@ -27,12 +27,12 @@ public final class OpenPermissionAction extends KotlinLambda implements Function
     @Override
     public final Object invoke() {
         GetStartedActivity activity = this.activity;
-        Intrinsics.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs = activity.getSharedPreferences("app_prefs", 0);
-        Intrinsics.e(prefs, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         Boolean data = Boolean.TRUE;
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         SharedPreferences.Editor editor = prefs.edit();
         // data is always Boolean.TRUE, so only the putBoolean branch runs and "set_get_started" is
         // stored as true.

@@ -29,7 +29,7 @@ import functions.Function0;
 
 import indicator.DotsPagerAttacher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KotlinLambda;
 
 import intropager.IntroPageChangeListener;
@@ -78,13 +78,13 @@ public final class IntroActivity extends BaseActivity {
         // intro_msg_2. Only the first page crops its image, and the others fit inside.
         IntroItem[] introItemArray = new IntroItem[3];
         String string = getString(R.string.intro_msg_1);
-        Intrinsics.e(string, "getString(R.string.intro_msg_1)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.intro_msg_1)");
         introItemArray[0] = new IntroItem(R.drawable.img_bg_intro_1, string, ImageView.ScaleType.CENTER_CROP);
         String string2 = getString(R.string.intro_msg_3);
-        Intrinsics.e(string2, "getString(R.string.intro_msg_3)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.intro_msg_3)");
         introItemArray[1] = new IntroItem(R.drawable.img_bg_intro_2, string2, ImageView.ScaleType.CENTER_INSIDE);
         String string3 = getString(R.string.intro_msg_2);
-        Intrinsics.e(string3, "getString(R.string.intro_msg_2)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.intro_msg_2)");
         introItemArray[2] = new IntroItem(R.drawable.img_bg_intro_3, string3, ImageView.ScaleType.CENTER_INSIDE);
         // The three items give page indices 0 to 2, which match the checks in onResume.
         ArrayList introList = ArrayListHelper.toArrayList(introItemArray);
@@ -92,7 +92,7 @@ public final class IntroActivity extends BaseActivity {
         getBinding().vpIntro.registerOnPageChangeCallback(new IntroPageChangeListener(this));
         DotsIndicator dotsIndicator = getBinding().dotsIndicator;
         ViewPager2 viewPager2 = getBinding().vpIntro;
-        Intrinsics.e(viewPager2, "binding.vpIntro");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpIntro");
         // The indicator is attached only after the pager has its adapter.
         new DotsPagerAttacher().attach(dotsIndicator, viewPager2);
         // The second slot is filled here on creation. onResume fills it again only while the last

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import qe.Function0;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import re.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -58,7 +58,7 @@ import app.mood.MoodSelectAction;
 import qe.Function0;
 import qe.Function1;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import re.Lambda;
 import re.Reflection;
 
@@ -106,7 +106,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
         // height is added as top margin so the back icon sits below the status bar.
         final IncludeRecyclerBinding binding = getBinding();
         final ImageView ivBack = binding.include.ivBack;
-        Intrinsics.e(ivBack, "toolbar.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "toolbar.ivBack");
         ViewExtensions.setMarginTop(height, ivBack);
 
         String string = getString(R.string.mood);
@@ -172,7 +172,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
                         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogDefault);
                         builder.setView(rootView);
                         final AlertDialog dialog = builder.create();
-                        Intrinsics.e(dialog, "builder.create()");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
 
                         ViewExtensions.loadImage(ivImage, R.drawable.img_reward_moods_dialog);
 
@@ -227,7 +227,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
 
         SharedPreferences sharedPref = this.getSharedPreferences(
                 "app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
 
         // Theme id defaults to 0 (bg_home) when key_id_theme is unset. The default is an Integer,
         // so only the Integer branch below runs.
@@ -318,7 +318,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             IncludeRecyclerBinding binding = activity.getBinding();
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             activity.moodAdapter = new MoodAdapter(it, activity);
             // Copying the view model's selectedPosition keeps the highlight on the chosen mood
             // across list reloads and recreation.

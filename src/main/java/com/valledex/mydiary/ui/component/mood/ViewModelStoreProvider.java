@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import qe.Function0;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import re.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

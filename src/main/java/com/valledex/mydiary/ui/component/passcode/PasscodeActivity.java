@@ -34,7 +34,7 @@ import passcode.PasscodeSecurityListener;
 
 import qe.a_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.k_2;
 
 import app.ui.ViewExtensions;
@@ -168,7 +168,7 @@ public final class PasscodeActivity extends BaseActivity {
     public final void applyStatusBarHeight(int height) {
         // The status bar height becomes the toolbar root's top margin.
         ConstraintLayout toolbarRoot = getBinding().toolbar.rootLayout;
-        j_2.e(toolbarRoot, "toolbar.root");
+        Intrinsics.checkNotNullExpressionValue(toolbarRoot, "toolbar.root");
         ViewExtensions.setMarginTop(toolbarRoot, height);
     }
 
@@ -184,7 +184,7 @@ public final class PasscodeActivity extends BaseActivity {
         // Mode 0 is Context.MODE_PRIVATE. "app_prefs" is the same file that the lock handlers and
         // onResume read.
         SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
-        j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Stored theme id, 0 when none was saved
         Integer defaultThemeId = 0;
         // The Integer branch runs because the default is an Integer. The Number cast below
@@ -247,17 +247,17 @@ public final class PasscodeActivity extends BaseActivity {
         NativeAdManager.Holder.INSTANCE.showNativeAd(this, null, "screen_passcode", false);
         SwitchCompat swParten = getBinding().swParten;
         SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
-        j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Both switches are recomputed on every resume from the stored values, so changes made in
         // PinActivity or PatternActivity show on return. A null or "" value leaves the switch
         // unchecked; any non-empty value checks it.
         String patternValue = sharedPreferences.getString("pattern_password_value", "");
-        swParten.setChecked(!j_2.a(patternValue == null ? "" : patternValue, ""));
+        swParten.setChecked(!Intrinsics.areEqual(patternValue == null ? "" : patternValue, ""));
         SwitchCompat swSetPin = getBinding().swSetPin;
         SharedPreferences sharedPreferences1 = getSharedPreferences("app_prefs", 0);
-        j_2.e(sharedPreferences1, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         String pinValue = sharedPreferences1.getString("pin_value", "");
-        swSetPin.setChecked(!j_2.a(pinValue == null ? "" : pinValue, ""));
+        swSetPin.setChecked(!Intrinsics.areEqual(pinValue == null ? "" : pinValue, ""));
     }
 
     /**

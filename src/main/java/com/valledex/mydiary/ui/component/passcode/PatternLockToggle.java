@@ -13,7 +13,7 @@ import fe.y_2;
 
 import qe.a_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.k_2;
 
 /**
@@ -31,7 +31,7 @@ public final class PatternLockToggle extends k_2 implements a_2 {
         // handler.
         if (activity.getBinding().swSetPin.isChecked()) {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("app_prefs", 0);
-            j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
             // Stored lock type, 5 when none was saved
             Integer defaultLockType = 5;
             Object lockType = defaultLockType;

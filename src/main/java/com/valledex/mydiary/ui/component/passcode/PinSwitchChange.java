@@ -13,7 +13,7 @@ import fe.y_2;
 
 import qe.a_2;
 
-import re.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.k_2;
 
 /**
@@ -30,7 +30,7 @@ public final class PinSwitchChange extends k_2 implements a_2 {
         int i = PasscodeActivity.DEFAULT_VALUE;
         PasscodeActivity activity = this.activity;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("app_prefs", 0);
-        j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Stored lock type, 5 when none was saved
         Integer defaultLockType = 5;
         Object lockType = defaultLockType;
@@ -52,7 +52,7 @@ public final class PinSwitchChange extends k_2 implements a_2 {
             // pattern_password_value when the user comes back.
             activity.getBinding().swParten.setChecked(true);
             SharedPreferences sharedPreferences1 = activity.getSharedPreferences("app_prefs", 0);
-            j_2.e(sharedPreferences1, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
             Integer defaultLockType1 = 5;
             Object lockType1 = defaultLockType1;
             if (lockType1 instanceof String) {
@@ -77,7 +77,7 @@ public final class PinSwitchChange extends k_2 implements a_2 {
         } else {
             Intent intent = new Intent(activity, PinActivity.class);
             SharedPreferences sharedPreferences1 = activity.getSharedPreferences("app_prefs", 0);
-            j_2.e(sharedPreferences1, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
             Integer defaultLockType1 = 5;
             Object lockType1 = defaultLockType1;
             if (lockType1 instanceof String) {
