@@ -7,7 +7,7 @@ import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
 
 import java.util.ArrayList;
 
-public final class OpenPreviewAction extends re.k_2 implements qe.a_2 {
+public final class OpenPreviewAction extends kotlin.jvm.internal.Lambda implements qe.a_2 {
     public final AddNoteActivity activity;
     public final int position;
 

@@ -15,12 +15,12 @@ import java.util.List;
 import qe.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the full category list and shows only the category at the fragment's tabPosition.
  */
-public final class BackgroundListUpdater extends k_2 implements l_2 {
+public final class BackgroundListUpdater extends Lambda implements l_2 {
     public final BackgroundFragment fragment;
 
     @Override

@@ -13,7 +13,7 @@ import fe.Unit;
 
 import qe.Function1;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for themesState. It diffs the new list against the theme adapter's items, then replaces

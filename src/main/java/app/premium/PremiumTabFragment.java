@@ -52,7 +52,7 @@ import l2.b_2;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 import re.Reflection;
 
 /**

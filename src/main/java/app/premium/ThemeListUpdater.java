@@ -9,7 +9,7 @@ import fe.Unit;
 
 import qe.Function1;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for backgroundsStateAlias. A null list, or a null adapter on any tab but position 2,

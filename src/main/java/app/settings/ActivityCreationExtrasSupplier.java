@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's creation extras so extras match the activity-scoped store and factory.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import qe.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory. requireActivity() throws IllegalStateException if the

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import qe.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is

@@ -11,7 +11,7 @@ import fe.Unit;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action opening AppIconActivity. requireContext() throws IllegalStateException if the

@@ -10,7 +10,7 @@ import fe.Unit;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action opening LocalDataActivity; requireContext() throws if the fragment is detached.

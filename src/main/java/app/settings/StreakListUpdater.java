@@ -11,7 +11,7 @@ import java.util.List;
 import qe.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StreakListUpdater extends Lambda implements Function1 {
     public final SettingsFragment fragment;

@@ -11,7 +11,7 @@ import fe.Unit;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ThemeActivity with no theme id extra, unlike ThemeStarter; requireContext() throws if

@@ -11,7 +11,7 @@ import fe.Unit;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action run after the interstitial; it opens ThemeActivity with the chosen theme's id

@@ -17,7 +17,7 @@ import com.valledex.mydiary.R;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates fragment_mine and resolves each view by id, building FragmentMineBinding only when

@@ -18,12 +18,12 @@ import core.Unit;
 import functions.AdLoadCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Boolean that chooses between a second interstitial load and showing right away.
  */
-public final class InterstitialCheckAction extends KotlinLambda
+public final class InterstitialCheckAction extends Lambda
         implements AdLoadCallback {
     public final LauncherActivity activity;
 

@@ -10,13 +10,13 @@ import core.Unit;
 
 import functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the launcher interstitial for the captured activity. It returns Unit, so it fits wherever
  * a no-argument action is expected.
  */
-public final class LoadInterstitialAction extends KotlinLambda
+public final class LoadInterstitialAction extends Lambda
         implements Function0 {
     public final LauncherActivity activity;
 

@@ -18,13 +18,13 @@ import functions.Function0;
 import app.inputcontent.CallbackDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the app-open ad if one is loaded. Every disabled or missing path calls
  * dispatcher.launchMain instead.
  */
-public final class ShowAppOpenAction extends KotlinLambda implements Function0 {
+public final class ShowAppOpenAction extends Lambda implements Function0 {
     public final LauncherActivity activity;
 
     public ShowAppOpenAction(LauncherActivity launcherActivity) {

@@ -9,7 +9,7 @@ import fe.Unit;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that opens PinActivity with "type_to_passcode_screen" set to 2 and

@@ -3,7 +3,7 @@ package app.ui.calendar;
 import androidx.fragment.app.Fragment;
 
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, matching the activity-scoped store.

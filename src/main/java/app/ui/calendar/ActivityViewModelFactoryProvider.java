@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, so the view model is built the same way whichever screen

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment. Throws if

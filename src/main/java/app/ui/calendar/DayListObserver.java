@@ -9,7 +9,7 @@ import collections.CollectionsKt;
 import functions.Function1;
 import app.home.coroutines.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.Unit;
 import app.ui.DiaryMonthDiffCallback;
 

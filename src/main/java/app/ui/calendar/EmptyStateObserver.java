@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diary.ui.DiaryAdapter;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.Unit;
 import app.ui.ViewExtensions;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.Unit;
 
 /**

@@ -4,13 +4,13 @@ import ktcore.Unit;
 
 import ktfunctions.Function0;
 
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that closes the add-note screen. It returns Unit because Function0 must
  * return a value.
  */
-public final class FinishActivityAction extends KotlinLambda implements Function0, qe.a_2 {
+public final class FinishActivityAction extends Lambda implements Function0, qe.a_2 {
     public final AddNoteActivity activity;
 
     public FinishActivityAction(AddNoteActivity activity) {

@@ -8,9 +8,9 @@ import ktcore.Unit;
 
 import ktfunctions.Function1;
 
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenPreviewDiaryAction extends KotlinLambda implements Function1 {
+public final class OpenPreviewDiaryAction extends Lambda implements Function1 {
     public final AddNoteActivity activity;
 
     public OpenPreviewDiaryAction(AddNoteActivity activity) {

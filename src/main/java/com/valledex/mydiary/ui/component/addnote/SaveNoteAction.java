@@ -17,7 +17,7 @@ import ktcore.Unit;
 
 import ktfunctions.Function1;
 
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import note.AddNoteViewModel;
 import app.addnote.LastDiaryRoomLambda;
@@ -29,7 +29,7 @@ import viewmodel.ViewModelScopes;
  * Runs after a save. The Boolean argument is unboxed but otherwise ignored, so a null argument
  * throws NullPointerException.
  */
-public final class SaveNoteAction extends KotlinLambda implements Function1 {
+public final class SaveNoteAction extends Lambda implements Function1 {
     public final AddNoteActivity activity;
 
     public SaveNoteAction(AddNoteActivity activity) {

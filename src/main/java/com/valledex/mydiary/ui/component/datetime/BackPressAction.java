@@ -6,12 +6,12 @@ import ktcore.Unit;
 
 import ktfunctions.Function0;
 
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press callback that hands the activity to m_2.m and returns Unit.
  */
-public final class BackPressAction extends KotlinLambda implements Function0 {
+public final class BackPressAction extends Lambda implements Function0 {
     public final DateTimeActivity activity;
 
     public BackPressAction(DateTimeActivity activity) {

@@ -10,12 +10,12 @@ import ktcore.Unit;
 import ktfunctions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Broadcast asking listeners to refresh the calendar.
  */
-public final class CalendarUpdateAction extends KotlinLambda implements Function0 {
+public final class CalendarUpdateAction extends Lambda implements Function0 {
     public final DateTimeActivity activity;
 
     public CalendarUpdateAction(DateTimeActivity activity) {

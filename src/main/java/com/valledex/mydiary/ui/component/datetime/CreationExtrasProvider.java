@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import ktfunctions.Function0;
 
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras used when the ViewModel is constructed.
  */
-public final class CreationExtrasProvider extends KotlinLambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity activity) {

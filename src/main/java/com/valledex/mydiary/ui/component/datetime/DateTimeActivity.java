@@ -32,7 +32,7 @@ import ktfunctions.Function0;
 import ktfunctions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import ktinternal.KotlinReflection;
 
 import app.ui.ads.NativeAdContainerBinding;
@@ -65,7 +65,7 @@ public final class DateTimeActivity extends BaseActivity {
     public DateTimeActivity() {
         // Finds every required view in a fixed order and builds the binding only when all of them
         // are present.
-        final class BindingInflater extends KotlinLambda implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View r = DateTimeActivity.this.getLayoutInflater().inflate(R.layout.activity_date_time, null, false);
@@ -263,7 +263,7 @@ public final class DateTimeActivity extends BaseActivity {
      * Values are cast to String. With the standard TextView behaviour, a null value shows empty
      * text.
      */
-    final class FirstDayObserver extends KotlinLambda implements Function1 {
+    final class FirstDayObserver extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             String it = (String) obj;
@@ -276,7 +276,7 @@ public final class DateTimeActivity extends BaseActivity {
         }
     }
 
-    final class DateFormatObserver extends KotlinLambda implements Function1 {
+    final class DateFormatObserver extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             String it = (String) obj;
@@ -289,7 +289,7 @@ public final class DateTimeActivity extends BaseActivity {
         }
     }
 
-    final class TimeFormatObserver extends KotlinLambda implements Function1 {
+    final class TimeFormatObserver extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             String it = (String) obj;

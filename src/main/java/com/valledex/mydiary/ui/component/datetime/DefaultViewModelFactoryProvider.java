@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import ktfunctions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy. The factory is read on every
  * call and not cached here.
  */
-public final class DefaultViewModelFactoryProvider extends KotlinLambda implements Function0 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(ComponentActivity activity) {

@@ -4,13 +4,13 @@ import ktcore.Unit;
 
 import ktfunctions.Function0;
 
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that closes the date-time screen. It returns Unit because Function0 must
  * return a value.
  */
-public final class FinishAction extends KotlinLambda implements Function0 {
+public final class FinishAction extends Lambda implements Function0 {
     public final DateTimeActivity activity;
 
     public FinishAction(DateTimeActivity activity) {

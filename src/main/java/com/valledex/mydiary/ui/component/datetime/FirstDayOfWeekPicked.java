@@ -7,11 +7,11 @@ import ktcore.Unit;
 import ktfunctions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import timesettings.DateTimeViewModel;
 
-public final class FirstDayOfWeekPicked extends KotlinLambda implements Function1 {
+public final class FirstDayOfWeekPicked extends Lambda implements Function1 {
     public final DateTimeActivity activity;
 
     public FirstDayOfWeekPicked(DateTimeActivity activity) {

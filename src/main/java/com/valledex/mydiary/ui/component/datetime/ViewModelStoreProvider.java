@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStore;
 import ktfunctions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktinternal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore, so the ViewModel lives as long as that
  * store.
  */
-public final class ViewModelStoreProvider extends KotlinLambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

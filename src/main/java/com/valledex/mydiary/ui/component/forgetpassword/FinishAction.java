@@ -2,14 +2,14 @@ package com.valledex.mydiary.ui.component.forgetpassword;
 
 import functions.Function0;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * When invoked, this closes the held activity and returns Unit, as a Function0 callback must.
  */
-public final class FinishAction extends KotlinLambda implements Function0 {
+public final class FinishAction extends Lambda implements Function0 {
     public final ForgetPasswordActivity activity;
 
     public FinishAction(ForgetPasswordActivity activity) {

@@ -19,7 +19,7 @@ import app.databinding.ToolbarBinding;
 import functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -64,7 +64,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
     }
 
     // Inflates the layout and binds its views, failing on the first required view that is missing.
-    private final class BindingFactory extends KotlinLambda implements Function0 {
+    private final class BindingFactory extends Lambda implements Function0 {
         BindingFactory() {
             super(0);
         }

@@ -6,7 +6,7 @@ import com.valledex.mydiary.ui.component.securityquestion.SecurityQuestionActivi
 
 import functions.Function0;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * This opens SecurityQuestionActivity without finishing the forget-password screen, so going back
  * returns there.
  */
-public final class OpenSecurityQuestionAction extends KotlinLambda implements Function0 {
+public final class OpenSecurityQuestionAction extends Lambda implements Function0 {
     public final ForgetPasswordActivity activity;
 
     public OpenSecurityQuestionAction(ForgetPasswordActivity activity) {

@@ -17,7 +17,7 @@ import app.databinding.GetStartedBinding;
 import functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -72,7 +72,7 @@ public final class GetStartedActivity extends BaseActivity {
     }
 
     // Inflates the layout and binds its views, failing on the first required view that is missing.
-    private final class BindingFactory extends KotlinLambda implements Function0 {
+    private final class BindingFactory extends Lambda implements Function0 {
         BindingFactory() {
             super(0);
         }

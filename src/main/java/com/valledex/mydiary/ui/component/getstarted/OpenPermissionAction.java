@@ -8,7 +8,7 @@ import com.valledex.mydiary.ui.component.permission.PermissionActivity;
 import functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * This records that get-started is done and opens the permission screen. It finishes this screen,
  * so back does not return to it.
  */
-public final class OpenPermissionAction extends KotlinLambda implements Function0 {
+public final class OpenPermissionAction extends Lambda implements Function0 {
     public final GetStartedActivity activity;
 
     public OpenPermissionAction(GetStartedActivity activity) {

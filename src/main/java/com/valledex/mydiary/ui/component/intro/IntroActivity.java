@@ -30,7 +30,7 @@ import functions.Function0;
 import indicator.DotsPagerAttacher;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import intropager.IntroPageChangeListener;
 import intropager.IntroPagerAdapter;
@@ -117,7 +117,7 @@ public final class IntroActivity extends BaseActivity {
     }
 
     // Inflates the layout and binds its views, failing on the first required view that is missing.
-    private final class BindingFactory extends KotlinLambda implements Function0 {
+    private final class BindingFactory extends Lambda implements Function0 {
         BindingFactory() {
             super(0);
         }

@@ -39,7 +39,7 @@ import insets.Api30InsetsController;
 import insets.Api30WindowCompat;
 import insets.LegacyInsetsController;
 import insets.LegacyWindowCompat;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import internal.KotlinReflection;
 import lang.Lazy;
 import lang.Unit;
@@ -105,7 +105,7 @@ public final class LauncherActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public LauncherActivity() {
-        final class ViewBindingInitializer extends KotlinLambda implements Function0 {
+        final class ViewBindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = LauncherActivity.this.getLayoutInflater()
@@ -303,7 +303,7 @@ public final class LauncherActivity extends BaseActivity {
 
         // The listener is tied to this activity's lifecycle.
         remoteConfig.fetchAndActivate().addOnCompleteListener(this, new r1_2());
-        final class AdInitCallback extends KotlinLambda implements Function2 {
+        final class AdInitCallback extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object timeout, Object adsAllowed) {
                 long timeOut = ((Number) timeout).longValue();

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import functions.Function0;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands ViewModelLazy the activity's default factory, used only when the ViewModel is first
  * created.
  */
-public final class ViewModelFactoryProvider extends KotlinLambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

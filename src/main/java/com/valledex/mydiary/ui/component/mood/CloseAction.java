@@ -4,7 +4,7 @@ import fe.Unit;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the mood screen, setting RESULT_OK first only when selectedPosition differs from

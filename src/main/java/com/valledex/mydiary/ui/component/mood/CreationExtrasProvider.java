@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the activity's default creation extras to ViewModelLazy when the view model is first

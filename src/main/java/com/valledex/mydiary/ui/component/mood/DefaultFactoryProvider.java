@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import qe.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default factory. It is called only on first view model

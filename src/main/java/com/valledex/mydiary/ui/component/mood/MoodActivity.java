@@ -59,7 +59,7 @@ import qe.Function0;
 import qe.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 import re.Reflection;
 
 import app.ui.DialogActionListener;

@@ -8,7 +8,7 @@ import fe.Unit;
 
 import qe.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PremiumActivity from the given mood screen. The mood screen is not finished and stays on

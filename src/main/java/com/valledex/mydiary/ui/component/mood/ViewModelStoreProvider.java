@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import qe.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's ViewModelStore, which decides how long the mood view model is

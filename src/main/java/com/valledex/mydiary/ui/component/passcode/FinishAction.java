@@ -4,12 +4,12 @@ import fe.y_2;
 
 import qe.a_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the passcode screen when invoked; it takes no input.
  */
-public final class FinishAction extends k_2 implements a_2 {
+public final class FinishAction extends Lambda implements a_2 {
     public final PasscodeActivity activity;
 
     @Override

@@ -8,12 +8,12 @@ import fe.y_2;
 
 import qe.a_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PatternActivity with mode 6, the same value that OpenPinSetup sends to PinActivity.
  */
-public final class OpenPatternSetup extends k_2 implements a_2 {
+public final class OpenPatternSetup extends Lambda implements a_2 {
     public final PasscodeActivity activity;
 
     @Override

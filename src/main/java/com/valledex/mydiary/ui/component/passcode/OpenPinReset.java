@@ -8,12 +8,12 @@ import fe.y_2;
 
 import qe.a_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PinActivity with mode 8, the same value that OpenPatternReset sends to PatternActivity.
  */
-public final class OpenPinReset extends k_2 implements a_2 {
+public final class OpenPinReset extends Lambda implements a_2 {
     public final PasscodeActivity activity;
 
     @Override

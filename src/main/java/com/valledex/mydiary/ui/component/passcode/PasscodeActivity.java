@@ -35,7 +35,7 @@ import passcode.PasscodeSecurityListener;
 import qe.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.ViewExtensions;
 
@@ -56,7 +56,7 @@ public final class PasscodeActivity extends BaseActivity {
 
     public PasscodeActivity() {
         // Inflates the layout and binds its required views lazily
-        final class InflateBinding extends k_2 implements a_2 {
+        final class InflateBinding extends Lambda implements a_2 {
             @Override
             public final Object invoke() {
                 View view = PasscodeActivity.this.getLayoutInflater()

@@ -14,13 +14,13 @@ import fe.y_2;
 import qe.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes by swSetPin but never changes it, unlike PinLockToggle. Checked: mode 3, to PinActivity
  * or PatternActivity by stored lock type. Unchecked: PinActivity with mode 2.
  */
-public final class PatternLockToggle extends k_2 implements a_2 {
+public final class PatternLockToggle extends Lambda implements a_2 {
     public final PasscodeActivity activity;
 
     @Override

@@ -14,14 +14,14 @@ import fe.y_2;
 import qe.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing when the stored lock type is 5 or absent. Otherwise: swParten checked with type 3
  * opens PinActivity with 3; checked with another type opens PatternActivity with 5; unchecked with
  * type 3 opens PinActivity with 4; unchecked with another type opens PinActivity with 2.
  */
-public final class PatternSwitchChange extends k_2 implements a_2 {
+public final class PatternSwitchChange extends Lambda implements a_2 {
     public final PasscodeActivity activity;
 
     @Override

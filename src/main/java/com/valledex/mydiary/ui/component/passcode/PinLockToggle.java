@@ -14,13 +14,13 @@ import fe.y_2;
 import qe.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips swSetPin itself before opening a screen. onResume later resets the switch from pin_value,
  * so the state set here lasts only until the user returns.
  */
-public final class PinLockToggle extends k_2 implements a_2 {
+public final class PinLockToggle extends Lambda implements a_2 {
     public final PasscodeActivity activity;
 
     @Override

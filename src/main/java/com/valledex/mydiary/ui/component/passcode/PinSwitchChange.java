@@ -14,7 +14,7 @@ import fe.y_2;
 import qe.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads and sets swParten, not swSetPin. Type 5 or absent only unchecks swParten. Otherwise an
@@ -22,7 +22,7 @@ import re.k_2;
  * PatternActivity with 5. A checked swParten opens PinActivity with 4 for type 3 or 2 otherwise,
  * then is unchecked.
  */
-public final class PinSwitchChange extends k_2 implements a_2 {
+public final class PinSwitchChange extends Lambda implements a_2 {
     public final PasscodeActivity activity;
 
     @Override

@@ -2,11 +2,11 @@ package com.valledex.mydiary.ui.component.pattern;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
-public final class PatternFinishAction extends k_2 implements a_2 {
+public final class PatternFinishAction extends Lambda implements a_2 {
     public final PatternActivity activity;
 
     public PatternFinishAction(PatternActivity patternActivity) {

@@ -8,7 +8,7 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
@@ -16,7 +16,7 @@ import qe.a_2;
  * Wipes every stored credential and sends the user to PinActivity. PinResetAndPasscodeAction
  * clears the same keys, so keep the two matching.
  */
-public final class PatternResetAndPasscodeAction extends k_2 implements a_2 {
+public final class PatternResetAndPasscodeAction extends Lambda implements a_2 {
     public final PatternActivity activity;
 
     public PatternResetAndPasscodeAction(PatternActivity patternActivity) {

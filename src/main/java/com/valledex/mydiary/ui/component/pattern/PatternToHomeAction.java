@@ -8,7 +8,7 @@ import com.valledex.mydiary.ui.component.home.HomeActivity;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
@@ -16,7 +16,7 @@ import qe.a_2;
  * Opens HomeActivity without finishing PatternActivity, so Back from Home returns to the pattern
  * screen.
  */
-public final class PatternToHomeAction extends k_2 implements a_2 {
+public final class PatternToHomeAction extends Lambda implements a_2 {
     public final PatternActivity activity;
 
     public PatternToHomeAction(PatternActivity patternActivity) {

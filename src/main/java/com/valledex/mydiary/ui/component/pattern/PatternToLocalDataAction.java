@@ -6,11 +6,11 @@ import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
-public final class PatternToLocalDataAction extends k_2 implements a_2 {
+public final class PatternToLocalDataAction extends Lambda implements a_2 {
     public final PatternActivity activity;
 
     public PatternToLocalDataAction(PatternActivity patternActivity) {

@@ -6,14 +6,14 @@ import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQues
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
 /**
  * Opens security question setup and leaves PatternActivity on the back stack.
  */
-public final class PatternToSecurityQuestionAction extends k_2 implements a_2 {
+public final class PatternToSecurityQuestionAction extends Lambda implements a_2 {
     public final PatternActivity activity;
 
     public PatternToSecurityQuestionAction(PatternActivity patternActivity) {

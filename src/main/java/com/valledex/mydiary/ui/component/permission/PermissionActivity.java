@@ -30,7 +30,7 @@ import l2.b_2;
 
 import ads.NativeAdManager;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests the storage or media-image read permission and shows its state on a switch that stays
@@ -62,7 +62,7 @@ public final class PermissionActivity extends BaseActivity {
      * Inflates activity_permission and checks each required view. The first missing view throws
      * NullPointerException naming its resource ID.
      */
-    private final class PermissionBindingInflater extends k_2 implements qe.a_2 {
+    private final class PermissionBindingInflater extends Lambda implements qe.a_2 {
         PermissionBindingInflater() {
             super(0);
         }

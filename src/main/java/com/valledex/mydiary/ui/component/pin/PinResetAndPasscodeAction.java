@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
@@ -14,7 +14,7 @@ import qe.a_2;
  * Clears all stored credentials and starts a new PinActivity on top of the current one. The
  * current one is not finished, so Back returns to it.
  */
-public final class PinResetAndPasscodeAction extends k_2 implements a_2 {
+public final class PinResetAndPasscodeAction extends Lambda implements a_2 {
     public final PinActivity activity;
 
     public PinResetAndPasscodeAction(PinActivity pinActivity) {

@@ -8,14 +8,14 @@ import com.valledex.mydiary.ui.component.home.HomeActivity;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
 /**
  * Saves the entered PIN as the lock and opens HomeActivity.
  */
-public final class PinSaveAndHomeAction extends k_2 implements a_2 {
+public final class PinSaveAndHomeAction extends Lambda implements a_2 {
     public final PinActivity activity;
     /**
      * Read with toString() only when invoke runs. A mutable CharSequence changed after

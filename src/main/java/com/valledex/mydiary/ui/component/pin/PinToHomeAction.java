@@ -8,14 +8,14 @@ import com.valledex.mydiary.ui.component.home.HomeActivity;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
 /**
  * Opens HomeActivity and leaves PinActivity on the back stack; no preferences are written here.
  */
-public final class PinToHomeAction extends k_2 implements a_2 {
+public final class PinToHomeAction extends Lambda implements a_2 {
     public final PinActivity activity;
 
     public PinToHomeAction(PinActivity pinActivity) {

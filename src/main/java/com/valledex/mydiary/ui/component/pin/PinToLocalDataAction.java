@@ -8,11 +8,11 @@ import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
-public final class PinToLocalDataAction extends k_2 implements a_2 {
+public final class PinToLocalDataAction extends Lambda implements a_2 {
     public final PinActivity activity;
 
     public PinToLocalDataAction(PinActivity pinActivity) {

@@ -6,11 +6,11 @@ import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQues
 
 import fe.y_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import qe.a_2;
 
-public final class PinToSecurityQuestionAction extends k_2 implements a_2 {
+public final class PinToSecurityQuestionAction extends Lambda implements a_2 {
     public final PinActivity activity;
 
     public PinToSecurityQuestionAction(PinActivity pinActivity) {

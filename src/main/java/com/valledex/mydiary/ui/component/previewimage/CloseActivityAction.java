@@ -1,14 +1,14 @@
 package com.valledex.mydiary.ui.component.previewimage;
 
 import functions.Function0;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Finishes without setting a result, so the caller gets whatever result was last set, or
  * RESULT_CANCELED if none was.
  */
-public final class CloseActivityAction extends KotlinLambda implements Function0 {
+public final class CloseActivityAction extends Lambda implements Function0 {
     public final PreviewImageActivity activity;
 
     public CloseActivityAction(PreviewImageActivity activity) {

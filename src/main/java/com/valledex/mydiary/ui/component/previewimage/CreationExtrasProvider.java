@@ -3,12 +3,12 @@ package com.valledex.mydiary.ui.component.previewimage;
 import androidx.activity.ComponentActivity;
 
 import functions.Function0;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the activity's default creation extras to the factory when the view model is created.
  */
-public final class CreationExtrasProvider extends KotlinLambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

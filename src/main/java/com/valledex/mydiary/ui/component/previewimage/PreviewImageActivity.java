@@ -22,7 +22,7 @@ import collections.CollectionsKt;
 import app.databinding.PagerFrameBinding;
 import functions.Function0;
 import functions.Function1;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import internal.KotlinReflection;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class PreviewImageActivity extends BaseActivity implements PreviewI
     }
 
     /** Inflates the layout and binds its required views, failing on the first one that is missing. */
-    private final class BindingInflater extends KotlinLambda implements Function0 {
+    private final class BindingInflater extends Lambda implements Function0 {
         BindingInflater() {
             super(0);
         }
@@ -110,7 +110,7 @@ public final class PreviewImageActivity extends BaseActivity implements PreviewI
         }
     }
 
-    private final class ImagesObserver extends KotlinLambda implements Function1 {
+    private final class ImagesObserver extends Lambda implements Function1 {
         ImagesObserver() {
             super(1);
         }

@@ -1,13 +1,13 @@
 package com.valledex.mydiary.ui.component.savedsuccessfully;
 
 import functions.Function0;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Reports success: -1 is Activity.RESULT_OK. It is set before finish() so the caller receives it.
  */
-public final class CloseWithResultAction extends KotlinLambda implements Function0 {
+public final class CloseWithResultAction extends Lambda implements Function0 {
     public final SavedSuccessfullyActivity activity;
 
     public CloseWithResultAction(SavedSuccessfullyActivity savedSuccessfullyActivity) {

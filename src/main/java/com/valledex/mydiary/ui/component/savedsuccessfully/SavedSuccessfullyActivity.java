@@ -20,7 +20,7 @@ import app.base.BaseActivity;
 import app.databinding.IncludeTextBinding;
 import app.databinding.ToolbarBinding;
 import functions.Function0;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import res.ResourceColors;
 import saved.SavedBackCallback;
@@ -38,7 +38,7 @@ public final class SavedSuccessfullyActivity extends BaseActivity {
     public final Lazy binding$delegate = m_2.k(new BindingInflater());
 
     /** Inflates the layout and binds its required views, failing on the first one that is missing. */
-    private final class BindingInflater extends KotlinLambda implements Function0 {
+    private final class BindingInflater extends Lambda implements Function0 {
         BindingInflater() {
             super(0);
         }
