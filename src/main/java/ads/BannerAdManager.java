@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import helpers.AdShowHelper;
 import remoteconfig.RemoteConfig;
 import listeners.PaidEventLogger;
-import internal.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerAdManager {
 
-    public static final String TAG = (KotlinReflection.getOrCreateKotlinClass(BannerAdManager.class)).getSimpleName();
+    public static final String TAG = (Reflection.getOrCreateKotlinClass(BannerAdManager.class)).getSimpleName();
     public AdView bannerView;
 
     public final void loadBanner(Activity activity) {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import remoteconfig.RemoteConfig;
 import listeners.PaidEventLogger;
-import internal.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class RewardedAdManager {
       public RewardedAd rewardedAd;
       public boolean isShowing;
       public OnAdClosedListener closeListener;
-      public static final String TAG = (KotlinReflection.getOrCreateKotlinClass(RewardedAdManager.class)).getSimpleName();
+      public static final String TAG = (Reflection.getOrCreateKotlinClass(RewardedAdManager.class)).getSimpleName();
 
     public final void loadAd(ContextWrapper context, Activity activity) {
             Intrinsics.checkNotNullParameter(context, "context");

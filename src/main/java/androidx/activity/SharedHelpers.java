@@ -29,7 +29,7 @@ import qb.o_2;
 
 import qf.p_2;
 
-import re.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds static helpers. INSTANCE is the only instance created here, and it serves the o_2 and
@@ -99,7 +99,7 @@ public class SharedHelpers
     StringBuilder messageBuilder = new StringBuilder();
     messageBuilder.append("This serializer can be used only with Json format.");
     messageBuilder.append("Expected Decoder to be JsonDecoder, got ");
-    messageBuilder.append(x_2.a(decoder.getClass()));
+    messageBuilder.append(Reflection.getOrCreateKotlinClass(decoder.getClass()));
     String message = messageBuilder.toString();
     throw new IllegalStateException(message);
   }
@@ -121,7 +121,7 @@ public class SharedHelpers
     StringBuilder messageBuilder = new StringBuilder();
     messageBuilder.append("This serializer can be used only with Json format.");
     messageBuilder.append("Expected Encoder to be JsonEncoder, got ");
-    messageBuilder.append(x_2.a(encoder.getClass()));
+    messageBuilder.append(Reflection.getOrCreateKotlinClass(encoder.getClass()));
     String message = messageBuilder.toString();
     throw new IllegalStateException(message);
   }

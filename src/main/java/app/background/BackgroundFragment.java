@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import qe.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the backgrounds of one category tab in a four-column grid. The chosen background is
@@ -87,7 +87,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
                 return factory;
             }
         };
-        this.viewModel = m_2.f(this, x_2.a(AddNoteViewModel.class), storeProducer, ownerProducer, factoryProducer);
+        this.viewModel = m_2.f(this, Reflection.getOrCreateKotlinClass(AddNoteViewModel.class), storeProducer, ownerProducer, factoryProducer);
     }
 
     @Override

@@ -53,7 +53,7 @@ import l2.b_2;
 import qe.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import re.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One page of the premium screen, chosen by "position". 0 and 3 show a fixed image, 1 an

@@ -32,7 +32,7 @@ import fe.Lazy;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen with theme and streak carousels, navigation rows and a native ad slot. Its view

@@ -20,7 +20,7 @@ import app.home.coroutines.HomeViewModel;
 import ads.InterstitialUtilsKt;
 import internal.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import lang.Lazy;
 import lang.Unit;
 import app.ui.callback.CalendarCallback;

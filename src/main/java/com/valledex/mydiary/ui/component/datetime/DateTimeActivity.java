@@ -33,7 +33,7 @@ import ktfunctions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ktinternal.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.ads.NativeAdContainerBinding;
 
@@ -126,7 +126,7 @@ public final class DateTimeActivity extends BaseActivity {
         DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this);
         // The ViewModel comes from this activity's ViewModelStore with the default factory and
         // creation extras, so it outlives configuration changes.
-        this.viewModel = new ViewModelLazy<>(KotlinReflection.a(DateTimeViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DateTimeViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
     }
 
     /**

@@ -40,7 +40,7 @@ import insets.Api30WindowCompat;
 import insets.LegacyInsetsController;
 import insets.LegacyWindowCompat;
 import kotlin.jvm.internal.Lambda;
-import internal.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import lang.Lazy;
 import lang.Unit;
 import remoteconfig.RemoteConfig;
@@ -142,7 +142,7 @@ public final class LauncherActivity extends BaseActivity {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The ViewModel comes from this activity's store, so every lookup here returns the same
         // instance.
-        this.viewModel$delegate = new ViewModelLazy(KotlinReflection.getOrCreateKotlinClass(StartupApplication.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartupApplication.class),
                 new ViewModelStoreProvider(this), factoryProvider,
                 new CreationExtrasProvider(this));
     }

@@ -60,7 +60,7 @@ import qe.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import re.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.DialogActionListener;
 import app.ui.DialogCallbackListener;

@@ -23,7 +23,7 @@ import app.databinding.PagerFrameBinding;
 import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import internal.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.Unit;
 import preview.PreviewImageAdapter;
@@ -69,7 +69,7 @@ public final class PreviewImageActivity extends BaseActivity implements PreviewI
         DefaultViewModelFactoryProvider defaultViewModelFactoryProvider = new DefaultViewModelFactoryProvider(this);
         // The view model is resolved on first getValue() from this activity's store, default
         // factory and creation extras.
-        this.viewModel = new ViewModelLazy(KotlinReflection.getOrCreateKotlinClass(PreviewImageViewModel.class), new ViewModelStoreProvider(this), defaultViewModelFactoryProvider, new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PreviewImageViewModel.class), new ViewModelStoreProvider(this), defaultViewModelFactoryProvider, new CreationExtrasProvider(this));
     }
 
     /** Inflates the layout and binds its required views, failing on the first one that is missing. */

@@ -1,9 +1,0 @@
-package ktinternal;
-
-import kotlin.reflect.KClass;
-
-/** kotlin.jvm.internal.Reflection under a renamed name. */
-public final class KotlinReflection {
-    private KotlinReflection() {}
-    public static <T> KClass<T> a(Class<T> javaClass) { return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass); }
-}
