@@ -14,7 +14,7 @@ import java.util.Date;
 
 import app.callback.MultiCallback;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import core.Unit;
 import listeners.PaidEventLogger;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import ads.RewardedAdManager;
  * Shows the loaded ad before finishing the note, or calls
  * `finishAddNote()` right away when no ad is loaded.
  */
-public final class AdGatedFinishAction extends kotlin.jvm.internal.Lambda implements qe.a_2
+public final class AdGatedFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
   public final AddNoteActivity activity;
 

@@ -4,7 +4,7 @@ import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 
 import ads.InterstitialUtilsKt;
 
-public final class AddNoteDeferredAction extends kotlin.jvm.internal.Lambda implements qe.a_2 {
+public final class AddNoteDeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddNoteActivity activity;
 
     public AddNoteDeferredAction(AddNoteActivity addNoteActivity) {

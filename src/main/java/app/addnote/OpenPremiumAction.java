@@ -10,7 +10,7 @@ import app.base.BaseActivity;
 /**
  * Sends the user to `PremiumActivity`.
  */
-public final class OpenPremiumAction extends kotlin.jvm.internal.Lambda implements qe.a_2
+public final class OpenPremiumAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
   public final AddNoteActivity activity;
 

@@ -7,7 +7,7 @@ import com.valledex.mydiary.ui.component.previewimage.PreviewImageActivity;
 
 import java.util.ArrayList;
 
-public final class OpenPreviewAction extends kotlin.jvm.internal.Lambda implements qe.a_2 {
+public final class OpenPreviewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddNoteActivity activity;
     public final int position;
 

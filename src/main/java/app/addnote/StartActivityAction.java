@@ -7,7 +7,7 @@ import com.valledex.mydiary.ui.component.addnote.AddNoteActivity;
 /**
  * Action that launches an Intent through the activity's launcher.
  */
-public final class StartActivityAction extends kotlin.jvm.internal.Lambda implements qe.a_2
+public final class StartActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
   public final AddNoteActivity activity;
   public final Intent intent;

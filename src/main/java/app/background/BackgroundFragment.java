@@ -29,7 +29,7 @@ import fe.n_2;
 
 import java.util.ArrayList;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +49,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
         super();
         // The layout root must itself be a RecyclerView. The binding uses that one view both as
         // its root and as its list.
-        this.binding = m_2.k(new a_2() {
+        this.binding = m_2.k(new Function0() {
             @Override
             public final Object invoke() {
                 View view = getLayoutInflater().inflate(R.layout.fragment_background, null, false);
@@ -65,7 +65,7 @@ public final class BackgroundFragment extends BaseFragment implements Background
         // The store, creation extras and factory all come from the activity. This fragment
         // therefore gets the activity's AddNoteViewModel instance, not one of its own. Each
         // producer calls requireActivity, so it fails if run while the fragment is detached.
-        final a_2 storeProducer = new a_2() {
+        final Function0 storeProducer = new Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStore viewModelStore = requireActivity().getViewModelStore();
@@ -73,13 +73,13 @@ public final class BackgroundFragment extends BaseFragment implements Background
                 return viewModelStore;
             }
         };
-        final a_2 ownerProducer = new a_2() {
+        final Function0 ownerProducer = new Function0() {
             @Override
             public final Object invoke() {
                 return requireActivity().getDefaultViewModelCreationExtras();
             }
         };
-        final a_2 factoryProducer = new a_2() {
+        final Function0 factoryProducer = new Function0() {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();

@@ -50,7 +50,7 @@ import java.util.List;
 
 import l2.b_2;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -69,7 +69,7 @@ public final class PremiumViewModel extends BaseViewModel {
         return !productDetails.isEmpty() && !subscriptionDetails.isEmpty();
     }
 
-    public static final class ThemeLiveDataFactory extends Lambda implements qe.a_2 {
+    public static final class ThemeLiveDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final ThemeLiveDataFactory INSTANCE = new ThemeLiveDataFactory();
 
         public ThemeLiveDataFactory() {
@@ -82,7 +82,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class LifetimeLiveDataFactory extends Lambda implements qe.a_2 {
+    public static final class LifetimeLiveDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final LifetimeLiveDataFactory INSTANCE = new LifetimeLiveDataFactory();
 
         public LifetimeLiveDataFactory() {
@@ -95,7 +95,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class MonthlyLiveDataFactory extends Lambda implements qe.a_2 {
+    public static final class MonthlyLiveDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final MonthlyLiveDataFactory INSTANCE = new MonthlyLiveDataFactory();
 
         public MonthlyLiveDataFactory() {
@@ -108,7 +108,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class YearlyLiveDataFactory extends Lambda implements qe.a_2 {
+    public static final class YearlyLiveDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final YearlyLiveDataFactory INSTANCE = new YearlyLiveDataFactory();
 
         public YearlyLiveDataFactory() {
@@ -121,7 +121,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class BackgroundLiveDataFactory extends Lambda implements qe.a_2 {
+    public static final class BackgroundLiveDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final BackgroundLiveDataFactory INSTANCE = new BackgroundLiveDataFactory();
 
         public BackgroundLiveDataFactory() {

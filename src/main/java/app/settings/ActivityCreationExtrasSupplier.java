@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.fragment.app.Fragment;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

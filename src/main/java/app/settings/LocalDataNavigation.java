@@ -8,7 +8,7 @@ import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
 
 import fe.Unit;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,7 @@ import com.valledex.mydiary.ui.component.notification.NotificationActivity;
 
 import fe.Unit;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,7 @@ import com.valledex.mydiary.ui.component.theme.ThemeActivity;
 
 import fe.Unit;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -15,7 +15,7 @@ import app.ui.ads.NativeAdContainerBinding;
 
 import com.valledex.mydiary.R;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

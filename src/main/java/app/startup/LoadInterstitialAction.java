@@ -8,7 +8,7 @@ import com.valledex.mydiary.ui.component.launch.LauncherActivity;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

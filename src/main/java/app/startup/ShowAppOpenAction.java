@@ -13,7 +13,7 @@ import remoteconfig.RemoteConfig;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.inputcontent.CallbackDispatcher;
 

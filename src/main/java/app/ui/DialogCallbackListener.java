@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ public final class DialogCallbackListener implements View.OnClickListener {
     // 0: watch-video dialog; any other value: emotion reward dialog
     public final int variant;
     public final AlertDialog dialog;
-    public final a_2 action;
+    public final Function0 action;
 
-    public DialogCallbackListener(AlertDialog alertDialog, a_2 function0, int i) {
+    public DialogCallbackListener(AlertDialog alertDialog, Function0 function0, int i) {
         this.variant = i;
         this.dialog = alertDialog;
         this.action = function0;
@@ -26,7 +26,7 @@ public final class DialogCallbackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.variant;
-        a_2 function0 = this.action;
+        Function0 function0 = this.action;
         AlertDialog alertDialog = this.dialog;
         switch (i) {
             case 0:

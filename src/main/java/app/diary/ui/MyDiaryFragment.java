@@ -305,7 +305,7 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
     public final void onDiaryDelete(Diary diary) {
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-        final class DeleteDiaryAction extends Lambda implements qe.a_2 {
+        final class DeleteDiaryAction extends Lambda implements kotlin.jvm.functions.Function0 {
             DeleteDiaryAction() {
                 super(0);
             }

@@ -7,7 +7,7 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.Unit;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

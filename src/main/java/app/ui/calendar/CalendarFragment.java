@@ -12,7 +12,7 @@ import app.coroutines.job.Dispatchers;
 import app.databinding.FragmentCalendarBinding;
 import app.diary.ui.DiaryActionListener;
 import app.diary.ui.DiaryAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import app.home.coroutines.DayDataCoroutine;
 import app.home.coroutines.GetAddMonthListCoroutine;

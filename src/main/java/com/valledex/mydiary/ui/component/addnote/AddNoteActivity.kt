@@ -1527,7 +1527,7 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
     }
 
     /** The back dialog's Save button: saves the note and finishes, as in onBackPressed. */
-    class ExitCancelAction(private val activity: AddNoteActivity) : qe.a_2<fe.y_2> {
+    class ExitCancelAction(private val activity: AddNoteActivity) : Function0<fe.y_2> {
         override fun invoke(): fe.y_2 {
             activity.saveAndFinish(false)
             return fe.y_2.a

@@ -4,7 +4,7 @@ import androidx.activity.m_2;
 
 import ktcore.Unit;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class BackPressAction extends Lambda implements Function0 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         m_2.m(this.activity);
         return Unit.INSTANCE;

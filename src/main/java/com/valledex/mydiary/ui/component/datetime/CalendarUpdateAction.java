@@ -7,7 +7,7 @@ import broadcast.LocalBroadcasts;
 
 import ktcore.Unit;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class CalendarUpdateAction extends Lambda implements Function0 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");

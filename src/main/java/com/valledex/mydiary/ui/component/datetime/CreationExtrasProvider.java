@@ -2,7 +2,7 @@ package com.valledex.mydiary.ui.component.datetime;
 
 import androidx.activity.ComponentActivity;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }

@@ -28,7 +28,7 @@ import app.databinding.ToolbarBinding;
 import ktcore.Lazy;
 import ktcore.Unit;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import ktfunctions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.valledex.mydiary.ui.component.datetime;
 
 import ktcore.Unit;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class FinishAction extends Lambda implements Function0 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.finish();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.valledex.mydiary.ui.component.forgetpassword;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -16,7 +16,7 @@ import com.valledex.mydiary.R;
 import app.databinding.ForgetPasswordBinding;
 import app.databinding.ToolbarBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.securityquestion.SecurityQuestionActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

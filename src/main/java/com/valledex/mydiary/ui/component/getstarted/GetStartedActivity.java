@@ -14,7 +14,7 @@ import com.valledex.mydiary.R;
 
 import app.databinding.GetStartedBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.valledex.mydiary.ui.component.permission.PermissionActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

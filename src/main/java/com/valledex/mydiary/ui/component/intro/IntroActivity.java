@@ -25,7 +25,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.databinding.PagerDotsBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import indicator.DotsPagerAttacher;
 

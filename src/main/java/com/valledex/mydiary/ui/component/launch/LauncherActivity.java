@@ -32,7 +32,7 @@ import app.coroutines.job.CoroutineScope;
 import app.coroutines.job.Dispatchers;
 import databinding.ActivityLauncherBinding;
 import enums.AdTypeResolver;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import insets.Api26InsetsController;
 import insets.Api30InsetsController;

@@ -2,7 +2,7 @@ package com.valledex.mydiary.ui.component.mood;
 
 import fe.Unit;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

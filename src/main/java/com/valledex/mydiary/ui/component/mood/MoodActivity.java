@@ -55,7 +55,7 @@ import app.mood.MoodSelectListener;
 import app.mood.MoodViewModel;
 import app.mood.MoodSelectAction;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 import qe.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

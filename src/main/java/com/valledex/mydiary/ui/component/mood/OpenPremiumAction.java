@@ -6,7 +6,7 @@ import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 
 import fe.Unit;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,14 +2,14 @@ package com.valledex.mydiary.ui.component.passcode;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the passcode screen when invoked; it takes no input.
  */
-public final class FinishAction extends Lambda implements a_2 {
+public final class FinishAction extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

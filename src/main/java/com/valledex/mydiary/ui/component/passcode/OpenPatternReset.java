@@ -6,14 +6,14 @@ import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PatternActivity with mode 8, the same value that OpenPinReset sends to PinActivity.
  */
-public final class OpenPatternReset extends Lambda implements a_2 {
+public final class OpenPatternReset extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

@@ -6,14 +6,14 @@ import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PatternActivity with mode 6, the same value that OpenPinSetup sends to PinActivity.
  */
-public final class OpenPatternSetup extends Lambda implements a_2 {
+public final class OpenPatternSetup extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

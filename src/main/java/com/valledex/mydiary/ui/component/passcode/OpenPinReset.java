@@ -6,14 +6,14 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PinActivity with mode 8, the same value that OpenPatternReset sends to PatternActivity.
  */
-public final class OpenPinReset extends Lambda implements a_2 {
+public final class OpenPinReset extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

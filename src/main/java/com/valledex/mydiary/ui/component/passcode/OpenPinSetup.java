@@ -6,14 +6,14 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PinActivity with mode 6, the same value that OpenPatternSetup sends to PatternActivity.
  */
-public final class OpenPinSetup extends Lambda implements a_2 {
+public final class OpenPinSetup extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

@@ -32,7 +32,7 @@ import passcode.PasscodeActionListener;
 import passcode.PasscodeNavigationListener;
 import passcode.PasscodeSecurityListener;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class PasscodeActivity extends BaseActivity {
 
     public PasscodeActivity() {
         // Inflates the layout and binds its required views lazily
-        final class InflateBinding extends Lambda implements a_2 {
+        final class InflateBinding extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = PasscodeActivity.this.getLayoutInflater()

@@ -11,7 +11,7 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes by swSetPin but never changes it, unlike PinLockToggle. Checked: mode 3, to PinActivity
  * or PatternActivity by stored lock type. Unchecked: PinActivity with mode 2.
  */
-public final class PatternLockToggle extends Lambda implements a_2 {
+public final class PatternLockToggle extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

@@ -11,7 +11,7 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * opens PinActivity with 3; checked with another type opens PatternActivity with 5; unchecked with
  * type 3 opens PinActivity with 4; unchecked with another type opens PinActivity with 2.
  */
-public final class PatternSwitchChange extends Lambda implements a_2 {
+public final class PatternSwitchChange extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

@@ -11,7 +11,7 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Flips swSetPin itself before opening a screen. onResume later resets the switch from pin_value,
  * so the state set here lasts only until the user returns.
  */
-public final class PinLockToggle extends Lambda implements a_2 {
+public final class PinLockToggle extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

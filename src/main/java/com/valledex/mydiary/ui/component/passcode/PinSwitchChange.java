@@ -11,7 +11,7 @@ import com.valledex.mydiary.ui.component.pin.PinActivity;
 
 import fe.y_2;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * PatternActivity with 5. A checked swParten opens PinActivity with 4 for type 3 or 2 otherwise,
  * then is unchecked.
  */
-public final class PinSwitchChange extends Lambda implements a_2 {
+public final class PinSwitchChange extends Lambda implements Function0 {
     public final PasscodeActivity activity;
 
     @Override

@@ -4,9 +4,9 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PatternFinishAction extends Lambda implements a_2 {
+public final class PatternFinishAction extends Lambda implements Function0 {
     public final PatternActivity activity;
 
     public PatternFinishAction(PatternActivity patternActivity) {

@@ -10,13 +10,13 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wipes every stored credential and sends the user to PinActivity. PinResetAndPasscodeAction
  * clears the same keys, so keep the two matching.
  */
-public final class PatternResetAndPasscodeAction extends Lambda implements a_2 {
+public final class PatternResetAndPasscodeAction extends Lambda implements Function0 {
     public final PatternActivity activity;
 
     public PatternResetAndPasscodeAction(PatternActivity patternActivity) {

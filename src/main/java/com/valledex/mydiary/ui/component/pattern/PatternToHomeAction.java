@@ -10,13 +10,13 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens HomeActivity without finishing PatternActivity, so Back from Home returns to the pattern
  * screen.
  */
-public final class PatternToHomeAction extends Lambda implements a_2 {
+public final class PatternToHomeAction extends Lambda implements Function0 {
     public final PatternActivity activity;
 
     public PatternToHomeAction(PatternActivity patternActivity) {

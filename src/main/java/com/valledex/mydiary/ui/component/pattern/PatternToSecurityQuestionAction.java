@@ -8,12 +8,12 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens security question setup and leaves PatternActivity on the back stack.
  */
-public final class PatternToSecurityQuestionAction extends Lambda implements a_2 {
+public final class PatternToSecurityQuestionAction extends Lambda implements Function0 {
     public final PatternActivity activity;
 
     public PatternToSecurityQuestionAction(PatternActivity patternActivity) {

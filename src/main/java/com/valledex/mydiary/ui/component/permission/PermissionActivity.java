@@ -62,7 +62,7 @@ public final class PermissionActivity extends BaseActivity {
      * Inflates activity_permission and checks each required view. The first missing view throws
      * NullPointerException naming its resource ID.
      */
-    private final class PermissionBindingInflater extends Lambda implements qe.a_2 {
+    private final class PermissionBindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
         PermissionBindingInflater() {
             super(0);
         }

@@ -8,13 +8,13 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears all stored credentials and starts a new PinActivity on top of the current one. The
  * current one is not finished, so Back returns to it.
  */
-public final class PinResetAndPasscodeAction extends Lambda implements a_2 {
+public final class PinResetAndPasscodeAction extends Lambda implements Function0 {
     public final PinActivity activity;
 
     public PinResetAndPasscodeAction(PinActivity pinActivity) {

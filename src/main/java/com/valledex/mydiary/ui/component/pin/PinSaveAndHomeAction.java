@@ -10,12 +10,12 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves the entered PIN as the lock and opens HomeActivity.
  */
-public final class PinSaveAndHomeAction extends Lambda implements a_2 {
+public final class PinSaveAndHomeAction extends Lambda implements Function0 {
     public final PinActivity activity;
     /**
      * Read with toString() only when invoke runs. A mutable CharSequence changed after

@@ -10,12 +10,12 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens HomeActivity and leaves PinActivity on the back stack; no preferences are written here.
  */
-public final class PinToHomeAction extends Lambda implements a_2 {
+public final class PinToHomeAction extends Lambda implements Function0 {
     public final PinActivity activity;
 
     public PinToHomeAction(PinActivity pinActivity) {

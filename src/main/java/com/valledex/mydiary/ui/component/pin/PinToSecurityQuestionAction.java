@@ -8,9 +8,9 @@ import fe.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PinToSecurityQuestionAction extends Lambda implements a_2 {
+public final class PinToSecurityQuestionAction extends Lambda implements Function0 {
     public final PinActivity activity;
 
     public PinToSecurityQuestionAction(PinActivity pinActivity) {

@@ -20,7 +20,7 @@ import app.ui.ads.BannerContainerBinding;
 import app.base.BaseActivity;
 import collections.CollectionsKt;
 import app.databinding.PagerFrameBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -19,7 +19,7 @@ import app.ui.ads.NativeAdContainerBinding;
 import app.base.BaseActivity;
 import app.databinding.IncludeTextBinding;
 import app.databinding.ToolbarBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import res.ResourceColors;

@@ -90,7 +90,7 @@ public final class c_2 implements View.OnClickListener {
             case 10: {
                 // Preview delete: asks, then deletes the diary.
                 LoadDiaryAction delete = new LoadDiaryAction((PreviewDiaryActivity) target);
-                DialogsKt.showDeleteDiaryDialog(((PreviewDiaryActivity) target), (qe.a_2) delete::invoke);
+                DialogsKt.showDeleteDiaryDialog(((PreviewDiaryActivity) target), (kotlin.jvm.functions.Function0) delete::invoke);
                 return;
             }
             case 5: {
