@@ -16,7 +16,7 @@ import note.AddNoteViewModel;
  * Fills the add-note screen from a loaded Diary: files, day and date labels, mood icon,
  * background, time and text colors.
  */
-public final class DiaryLoadedAction extends kotlin.jvm.internal.Lambda implements qe.l_2 {
+public final class DiaryLoadedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddNoteActivity activity;
 
     public DiaryLoadedAction(AddNoteActivity addNoteActivity) {

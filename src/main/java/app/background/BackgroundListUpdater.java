@@ -12,7 +12,7 @@ import fe.y_2;
 
 import java.util.List;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the full category list and shows only the category at the fragment's tabPosition.
  */
-public final class BackgroundListUpdater extends Lambda implements l_2 {
+public final class BackgroundListUpdater extends Lambda implements Function1 {
     public final BackgroundFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.MonthImagesDiffCallback;
 import app.ui.ViewExtensions;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import fe.Unit;
 
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -8,7 +8,7 @@ import fe.Unit;
 
 import java.util.List;
 
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -15,7 +15,7 @@ import remoteconfig.RemoteConfig;
 
 import core.Unit;
 
-import functions.AdLoadCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes a Boolean that chooses between a second interstitial load and showing right away.
  */
 public final class InterstitialCheckAction extends Lambda
-        implements AdLoadCallback {
+        implements Function1 {
     public final LauncherActivity activity;
 
     public InterstitialCheckAction(LauncherActivity launcherActivity) {

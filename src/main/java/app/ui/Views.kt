@@ -23,7 +23,7 @@ fun Activity.setLightStatusBar() = ViewExtensions.setLightStatusBar(this)
 /** The seven short day names from the configured first day on; that day goes to [onFirstDay]. */
 @Suppress("UNCHECKED_CAST")
 fun getWeekDayLabels(context: Context, onFirstDay: (Int) -> Unit): ArrayList<String> =
-    WeekDayLabels.getWeekDayLabels(context, object : qe.Function1<Any?, Any?> {
+    WeekDayLabels.getWeekDayLabels(context, object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             onFirstDay(p1 as Int)
             return Unit

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valledex.mydiary.data.model.DiaryMonth;
 
 import collections.CollectionsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.coroutines.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
 import ktcore.Unit;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class OpenPreviewDiaryAction extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any Number argument is narrowed to int. A null or non-Number argument throws before any
         // Intent is built.

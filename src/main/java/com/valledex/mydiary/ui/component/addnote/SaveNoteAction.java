@@ -15,7 +15,7 @@ import app.keyboard.KeyboardUtils;
 
 import ktcore.Unit;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,7 +37,7 @@ public final class SaveNoteAction extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         AddNoteActivity activity = this.activity;

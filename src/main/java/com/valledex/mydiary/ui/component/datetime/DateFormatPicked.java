@@ -2,7 +2,7 @@ package com.valledex.mydiary.ui.component.datetime;
 
 import ktcore.Unit;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class DateFormatPicked extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");

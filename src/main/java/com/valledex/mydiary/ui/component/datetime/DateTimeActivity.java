@@ -29,7 +29,7 @@ import ktcore.Lazy;
 import ktcore.Unit;
 
 import kotlin.jvm.functions.Function0;
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

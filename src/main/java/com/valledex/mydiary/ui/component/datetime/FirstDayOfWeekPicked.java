@@ -4,7 +4,7 @@ import app.settings.FirstDayOfWeek;
 
 import ktcore.Unit;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class FirstDayOfWeekPicked extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FirstDayOfWeek it = (FirstDayOfWeek) obj;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -4,7 +4,7 @@ import app.settings.ClockFormat;
 
 import ktcore.Unit;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class TimeFormatPicked extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // ktfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ClockFormat it = (ClockFormat) obj;
         Intrinsics.checkNotNullParameter(it, "it");

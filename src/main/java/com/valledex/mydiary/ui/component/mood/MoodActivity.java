@@ -56,7 +56,7 @@ import app.mood.MoodViewModel;
 import app.mood.MoodSelectAction;
 
 import kotlin.jvm.functions.Function0;
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

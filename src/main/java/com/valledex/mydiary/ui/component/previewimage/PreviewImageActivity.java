@@ -21,7 +21,7 @@ import app.base.BaseActivity;
 import collections.CollectionsKt;
 import app.databinding.PagerFrameBinding;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
