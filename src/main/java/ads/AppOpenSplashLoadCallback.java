@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import core.Unit;
+import kotlin.Unit;
 import listeners.PaidEventLogger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

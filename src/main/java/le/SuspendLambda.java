@@ -6,12 +6,12 @@ package le;
  * Continuation and a kotlin Function2, as the real subclasses are.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements je.Continuation<fe.Unit>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        implements je.Continuation<kotlin.Unit>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public SuspendLambda(int arity, je.Continuation completion) {
         super(arity, le.ContinuationOf.real(completion));
     }
 
-    public abstract je.Continuation<fe.Unit> create(Object value, je.Continuation<?> completion);
+    public abstract je.Continuation<kotlin.Unit> create(Object value, je.Continuation<?> completion);
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {

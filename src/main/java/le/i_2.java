@@ -6,12 +6,12 @@ package le;
  * Continuation and a kotlin Function2, as the real subclasses are.
  */
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements je.d_2<fe.y_2>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        implements je.d_2<kotlin.Unit>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public i_2(int arity, je.d_2 completion) {
         super(arity, le.ContinuationOf.real(completion));
     }
 
-    public abstract je.d_2<fe.y_2> create(Object value, je.d_2<?> completion);
+    public abstract je.d_2<kotlin.Unit> create(Object value, je.d_2<?> completion);
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {

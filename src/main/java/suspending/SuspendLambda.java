@@ -6,12 +6,12 @@ package suspending;
  * Continuation and a kotlin Function2, as the real subclasses are.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements continuation.Continuation2<core.Unit>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        implements continuation.Continuation2<kotlin.Unit>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public SuspendLambda(int arity, continuation.Continuation2 completion) {
         super(arity, le.ContinuationOf.real(completion));
     }
 
-    public abstract continuation.Continuation2<core.Unit> create(Object value, continuation.Continuation2<?> completion);
+    public abstract continuation.Continuation2<kotlin.Unit> create(Object value, continuation.Continuation2<?> completion);
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {

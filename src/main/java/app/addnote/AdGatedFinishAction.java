@@ -28,7 +28,7 @@ public final class AdGatedFinishAction extends kotlin.jvm.internal.Lambda implem
     {
       activity.saveAndFinish(false);
     }
-    return fe.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public AdGatedFinishAction(AddNoteActivity activity)

@@ -14,11 +14,11 @@ public final class AddNoteDeferredAction extends kotlin.jvm.internal.Lambda impl
 
     /**
      * Shows an interstitial for the activity with OpenPremiumAction as its action, then returns
-     * fe.y_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         InterstitialUtilsKt.showInterstitial(this.activity, new OpenPremiumAction(this.activity));
-        return fe.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

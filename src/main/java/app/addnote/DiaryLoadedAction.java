@@ -93,6 +93,6 @@ public final class DiaryLoadedAction extends kotlin.jvm.internal.Lambda implemen
             adapter.pendingHex = contentColor;
         }
         adapter.notifyItemRangeChanged(0, adapter.items.size(), Boolean.FALSE);
-        return fe.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

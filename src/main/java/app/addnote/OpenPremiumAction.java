@@ -21,7 +21,7 @@ public final class OpenPremiumAction extends kotlin.jvm.internal.Lambda implemen
     BaseActivity activity = this.activity;
     //premium activity
     activity.startActivity(new Intent(activity, PremiumActivity.class));
-    return fe.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public OpenPremiumAction(AddNoteActivity activity)

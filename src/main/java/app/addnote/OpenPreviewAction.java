@@ -30,6 +30,6 @@ public final class OpenPreviewAction extends kotlin.jvm.internal.Lambda implemen
         // the shared reference is sent.
         intent2.putExtra("preview_image_position_key", this.position);
         this.activity.previewImageLauncher.launch(intent2);
-        return fe.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RemovePhotoSuspendLambda extends le.i_2 implements qe.p_2
   @Override
   public final Object invoke(Object p1, Object p2)
   {
-    return ((RemovePhotoSuspendLambda) create(p1, (je.d_2) p2)).invokeSuspend(fe.y_2.a);
+    return ((RemovePhotoSuspendLambda) create(p1, (je.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class RemovePhotoSuspendLambda extends le.i_2 implements qe.p_2
       // The rebuilt list replaces the stored one. If the list is null, nothing is stored.
       mutableImages.k(ge.o_2.X0(updatedImages));
     }
-    return fe.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public RemovePhotoSuspendLambda(AddNoteViewModel viewModel, je.d_2<? super RemovePhotoSuspendLambda> completion)
@@ -57,8 +57,8 @@ public final class RemovePhotoSuspendLambda extends le.i_2 implements qe.p_2
   }
 
   @Override
-  public final je.d_2<fe.y_2> create(Object value, je.d_2<?> completion)
+  public final je.d_2<kotlin.Unit> create(Object value, je.d_2<?> completion)
   {
-    return (je.d_2<fe.y_2>) (je.d_2) new RemovePhotoSuspendLambda(viewModel, (je.d_2) completion);
+    return (je.d_2<kotlin.Unit>) (je.d_2) new RemovePhotoSuspendLambda(viewModel, (je.d_2) completion);
   }
 }

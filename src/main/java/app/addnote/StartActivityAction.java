@@ -23,7 +23,7 @@ public final class StartActivityAction extends kotlin.jvm.internal.Lambda implem
     // The Intent passed in is launched through intentLauncher, not startActivity, each time invoke
     // runs.
     activity.intentLauncher.launch(intent);
-    return fe.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**

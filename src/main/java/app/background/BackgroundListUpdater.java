@@ -8,7 +8,7 @@ import app.ui.adapter.BackgroundAdapter;
 import com.valledex.mydiary.data.model.DiaryBackground;
 import com.valledex.mydiary.data.model.DiaryBackgroundCategory;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class BackgroundListUpdater extends Lambda implements Function1 {
             // Updates are dispatched only after the list is replaced, so rebinds read the new
             // items.
             diffUtil.dispatchUpdatesTo(adapter);
-            return y_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bgAdapter");
         throw null;

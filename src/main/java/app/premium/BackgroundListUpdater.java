@@ -9,7 +9,7 @@ import app.premium2.ThemeAdapter;
 import java.util.Collection;
 import java.util.List;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import app.premium2.BackgroundAdapter;
 import java.util.Collection;
 import java.util.List;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

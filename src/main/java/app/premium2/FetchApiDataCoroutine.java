@@ -11,7 +11,7 @@ import com.valledex.mydiary.data.model.DiaryBackground;
 import com.valledex.mydiary.data.model.DiaryBackgroundCategory;
 import com.valledex.mydiary.data.model.LoginRequest;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +30,13 @@ public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
     }
 
     @Override
-    public je.d_2<y_2> create(Object value, je.d_2<?> continuation) {
-        return (je.d_2<y_2>) (je.d_2) new FetchApiDataCoroutine(this.viewModel, (je.d_2) continuation);
+    public je.d_2<Unit> create(Object value, je.d_2<?> continuation) {
+        return (je.d_2<Unit>) (je.d_2) new FetchApiDataCoroutine(this.viewModel, (je.d_2) continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((FetchApiDataCoroutine) create((c0_2) scope, (je.d_2) completion)).invokeSuspend(y_2.a);
+        return ((FetchApiDataCoroutine) create((c0_2) scope, (je.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
         DiaryRepository backgroundRepository = viewModel.repository;
         ThemesApiCallback callback =  new ThemesApiCallback(viewModel);
         backgroundRepository.fetchBackgrounds(callback);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final class ThemesApiCallback implements api.RemoteDataSource.BackgroundCallback {
@@ -102,20 +102,20 @@ public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
             }
 
             @Override
-            public je.d_2<y_2> create(Object value, je.d_2<?> continuation) {
-                return (je.d_2<y_2>) (je.d_2) new PersistBackgroundsCoroutine(this.viewModel, backgroundUrls, (je.d_2) continuation);
+            public je.d_2<Unit> create(Object value, je.d_2<?> continuation) {
+                return (je.d_2<Unit>) (je.d_2) new PersistBackgroundsCoroutine(this.viewModel, backgroundUrls, (je.d_2) continuation);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return ((PersistBackgroundsCoroutine) create((c0_2) scope, (je.d_2) completion)).invokeSuspend(y_2.a);
+                return ((PersistBackgroundsCoroutine) create((c0_2) scope, (je.d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public Object invokeSuspend(Object result) {
                 t_2.w0(result);
                 this.viewModel.backgroundsLiveData.k(this.backgroundUrls);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.coroutines.job.c0_2;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiarySearchResult;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class DeleteDiaryJob extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object cs, Object continuation) {
         // Builds a fresh job bound to the given continuation and runs it right away.
-        return ((DeleteDiaryJob) (Object) create((c0_2) cs, (d_2) continuation)).invokeSuspend(y_2.a);
+        return ((DeleteDiaryJob) (Object) create((c0_2) cs, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DeleteDiaryJob extends i_2 implements p_2 {
                 viewModel.searchResults.k(arrayList);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteDiaryJob(SearchViewModel viewModel, int diaryId, d_2<? super DeleteDiaryJob> continuation) {
@@ -83,8 +83,8 @@ public final class DeleteDiaryJob extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<y_2> create(Object value, d_2<?> completion) {
+    public final d_2<Unit> create(Object value, d_2<?> completion) {
         // The copy keeps viewModel and diaryId; the passed value is not stored.
-        return (d_2<y_2>) (d_2) new DeleteDiaryJob(viewModel, diaryId, (d_2) completion);
+        return (d_2<Unit>) (d_2) new DeleteDiaryJob(viewModel, diaryId, (d_2) completion);
     }
 }

@@ -15,7 +15,7 @@ import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiarySearchResult;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class SearchJob extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SearchJob) (Object) create((c0_2) obj, (d_2) continuation)).invokeSuspend(y_2.a);
+        return ((SearchJob) (Object) create((c0_2) obj, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SearchJob extends i_2 implements p_2 {
                     // Stop once the query has changed since this search started.
                     if (!Intrinsics.areEqual(lowerQuery2, lowerQuery)) {
                         // Results gathered so far stay in searchItems but are never posted.
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                     String lowerTitle = diary.getTitle().toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerTitle, s);
@@ -156,11 +156,11 @@ public final class SearchJob extends i_2 implements p_2 {
 
                 // Posted only after every diary was checked without the query changing.
                 searchResults.k(searchItems);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         searchResults.k(new ArrayList());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public SearchJob(SearchViewModel viewModel, String query, Context context, d_2<? super SearchJob> continuation) {
@@ -171,10 +171,10 @@ public final class SearchJob extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<y_2> create(Object value, d_2<?> completion) {
+    public final d_2<Unit> create(Object value, d_2<?> completion) {
         String query = this.query;
         Context context = this.context;
         // The copy keeps viewModel, query and context; the passed value is not stored.
-        return (d_2<y_2>) (d_2) new SearchJob(this.viewModel, query, context, (d_2) completion);
+        return (d_2<Unit>) (d_2) new SearchJob(this.viewModel, query, context, (d_2) completion);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valledex.mydiary.ui.component.datetime.DateTimeActivity;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

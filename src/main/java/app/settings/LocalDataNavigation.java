@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.GenericDiffCallback;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

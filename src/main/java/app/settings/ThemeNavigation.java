@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valledex.mydiary.ui.component.theme.ThemeActivity;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

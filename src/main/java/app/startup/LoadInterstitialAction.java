@@ -6,7 +6,7 @@ import callbacks.IndexedCallback;
 
 import com.valledex.mydiary.ui.component.launch.LauncherActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

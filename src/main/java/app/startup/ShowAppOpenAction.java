@@ -11,7 +11,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import remoteconfig.RemoteConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.mydiary.R;
 
-import fe.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class DialogsKt {
      * Throws NullPointerException naming the id if tvCancel or tvDelete is absent from the
      * inflated layout. Only tvDelete is given function0.
      */
-    public static final void showDeleteDiaryDialog(Context context, Function0<y_2> function0) {
+    public static final void showDeleteDiaryDialog(Context context, Function0<Unit> function0) {
         final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_delete_diary_home, (ViewGroup) null, false);
         // i always holds the id being looked up, so the message at the end names the first missing
         // view.
@@ -67,7 +67,7 @@ public final class DialogsKt {
      * tvDiscard runs function0 and tvSave runs function02. ivBanner, tvNotSavedYet and tvQuestion
      * are only checked for presence, and a missing one throws like the buttons do.
      */
-    public static final void showConfirmBackDialog(Context context, Function0<y_2> function0, Function0<y_2> function02) {
+    public static final void showConfirmBackDialog(Context context, Function0<Unit> function0, Function0<Unit> function02) {
         Intrinsics.checkNotNullParameter(context, "activity");
         final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_confirm_back, (ViewGroup) null, false);
         int i = R.id.ivBanner;

@@ -6,7 +6,7 @@ import app.ui.DiaryMapper;
 
 import com.valledex.mydiary.data.model.Diary;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import je.Continuation;
 

@@ -4,7 +4,7 @@ import app.coroutines.job.CoroutineScope;
 
 import com.valledex.mydiary.data.model.Diary;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import je.Continuation;
 

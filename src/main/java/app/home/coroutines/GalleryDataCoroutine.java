@@ -9,7 +9,7 @@ import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.MyGalleryImage;
 import com.valledex.mydiary.data.model.MyGalleryMonthImages;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import je.Continuation;
 

@@ -2,7 +2,7 @@ package app.home.coroutines;
 
 import app.coroutines.job.CoroutineScope;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import je.Continuation;
 

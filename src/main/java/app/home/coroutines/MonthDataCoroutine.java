@@ -7,7 +7,7 @@ import app.ui.DiaryMapper;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.DiaryDay;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import je.Continuation;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.valledex.mydiary.ui.component.home.HomeActivity;
 import com.valledex.mydiary.ui.component.pin.PinActivity;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

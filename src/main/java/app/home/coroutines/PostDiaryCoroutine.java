@@ -5,7 +5,7 @@ import app.coroutines.job.CoroutineScope;
 import com.valledex.mydiary.data.model.Diary;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import je.Continuation;
 

@@ -2,7 +2,7 @@ package app.home.coroutines;
 
 import app.coroutines.job.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import app.coroutines.job.CoroutineScope;
 import com.valledex.mydiary.data.model.Diary;
 import com.valledex.mydiary.data.model.Tag;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import je.Continuation;
 

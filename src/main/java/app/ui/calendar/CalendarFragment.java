@@ -22,7 +22,7 @@ import internal.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.callback.CalendarCallback;
 import picker.ValueChangeListener;
 import ranges.IntProgression;

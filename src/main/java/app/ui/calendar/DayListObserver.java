@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.home.coroutines.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.DiaryMonthDiffCallback;
 
 import java.util.Collection;

@@ -9,7 +9,7 @@ import app.diary.ui.DiaryAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.ViewExtensions;
 
 import java.util.ArrayList;

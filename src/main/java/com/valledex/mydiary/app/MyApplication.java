@@ -28,7 +28,7 @@ import com.valledex.mydiary.ui.component.localdata.LocalDataFromSettingsActivity
 import com.bgstudio.ads.AppOpenManager;
 import com.bgstudio.ads.OpenAdCallback;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import ge.l_2;
 
@@ -164,7 +164,7 @@ public final class MyApplication extends Application implements LifecycleObserve
                 // 66 = 2 | 64, that is CASE_INSENSITIVE | UNICODE_CASE.
                 Pattern compile = Pattern.compile(groupPattern, 66);
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern, ensureUnicodeCase(option.value))");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return;
             }
             throw new IllegalArgumentException("Your EmojiProvider must at least have one category with at least one emoji.".toString());

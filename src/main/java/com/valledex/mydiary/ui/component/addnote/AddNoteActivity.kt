@@ -1527,10 +1527,10 @@ class AddNoteActivity : BaseActivity(), NoteListener, app.listener.ColorSelectLi
     }
 
     /** The back dialog's Save button: saves the note and finishes, as in onBackPressed. */
-    class ExitCancelAction(private val activity: AddNoteActivity) : Function0<fe.y_2> {
-        override fun invoke(): fe.y_2 {
+    class ExitCancelAction(private val activity: AddNoteActivity) : Function0<Unit> {
+        override fun invoke(): Unit {
             activity.saveAndFinish(false)
-            return fe.y_2.a
+            return Unit
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valledex.mydiary.ui.component.addnote;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.preview.PreviewDiaryActivity;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import app.coroutines.job.Dispatchers;
 
 import app.keyboard.KeyboardUtils;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

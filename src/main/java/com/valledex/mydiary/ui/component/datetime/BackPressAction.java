@@ -2,7 +2,7 @@ package com.valledex.mydiary.ui.component.datetime;
 
 import androidx.activity.m_2;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import broadcast.LocalBroadcasts;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

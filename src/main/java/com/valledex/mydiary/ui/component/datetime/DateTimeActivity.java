@@ -26,7 +26,7 @@ import app.databinding.ActivityDateTimeBinding;
 import app.databinding.ToolbarBinding;
 
 import ktcore.Lazy;
-import ktcore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package com.valledex.mydiary.ui.component.datetime;
 
 import app.settings.ClockFormat;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -42,7 +42,7 @@ import insets.LegacyWindowCompat;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigSettings;
 import remoteconfig.SettingsCallable;

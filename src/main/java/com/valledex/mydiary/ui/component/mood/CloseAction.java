@@ -1,6 +1,6 @@
 package com.valledex.mydiary.ui.component.mood;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class CloseAction extends Lambda implements Function0 {
             activity.setResult(MoodActivity.RESULT_OK);
         }
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import app.databinding.IncludeRecyclerBinding;
 import app.databinding.ToolbarBinding;
 
 import fe.Lazy;
-import fe.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -329,7 +329,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             // instead of cross-fading.
             rvMood.setItemAnimator(null);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -354,7 +354,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             MoodActivity activity = MoodActivity.this;
             if (instance.rewardedAd != null) {
                 instance.showAd(activity, new MoodSelectAction(activity, this.position, this.mood));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             MoodAdapter adapter = activity.moodAdapter;
@@ -365,7 +365,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             }
             MoodViewModel viewModel = activity.getViewModel();
             viewModel.selectMood(this.mood, this.position);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -382,7 +382,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             MoodActivity activity = MoodActivity.this;
             final OpenPremiumAction openPremium = new OpenPremiumAction(activity);
             InterstitialUtilsKt.showInterstitial(activity, openPremium);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -400,7 +400,7 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             BaseActivity activity = MoodActivity.this;
             Intent intent = new Intent(activity, PremiumActivity.class);
             activity.startActivity(intent);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

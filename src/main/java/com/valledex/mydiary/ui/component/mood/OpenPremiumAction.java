@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.premium.PremiumActivity;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +27,6 @@ public final class OpenPremiumAction extends Lambda implements Function0 {
         MoodActivity activity = this.activity;
         Intent intent = new Intent(activity, PremiumActivity.class);
         activity.startActivity(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.valledex.mydiary.ui.component.passcode;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class FinishAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         activity.finish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishAction(PasscodeActivity activity) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class OpenPatternReset extends Lambda implements Function0 {
         Intent intent = new Intent(activity, PatternActivity.class);
         intent.putExtra("type_to_passcode_screen", 8);
         activity.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenPatternReset(PasscodeActivity activity) {

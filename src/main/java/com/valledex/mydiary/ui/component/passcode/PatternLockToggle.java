@@ -9,7 +9,7 @@ import androidx.appcompat.widget.r1_2;
 import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 import com.valledex.mydiary.ui.component.pin.PinActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +61,7 @@ public final class PatternLockToggle extends Lambda implements Function0 {
             intent.putExtra("type_to_passcode_screen", 2);
             activity.startActivity(intent);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public PatternLockToggle(PasscodeActivity activity) {

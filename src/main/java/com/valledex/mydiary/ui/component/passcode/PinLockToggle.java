@@ -9,7 +9,7 @@ import androidx.appcompat.widget.r1_2;
 import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 import com.valledex.mydiary.ui.component.pin.PinActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -65,7 +65,7 @@ public final class PinLockToggle extends Lambda implements Function0 {
             // still non-empty on return, onResume checks it again.
             activity.getBinding().swSetPin.setChecked(false);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public PinLockToggle(PasscodeActivity activity) {

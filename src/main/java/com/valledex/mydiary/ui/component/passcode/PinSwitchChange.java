@@ -9,7 +9,7 @@ import androidx.appcompat.widget.r1_2;
 import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 import com.valledex.mydiary.ui.component.pin.PinActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -100,7 +100,7 @@ public final class PinSwitchChange extends Lambda implements Function0 {
             // pattern_password_value is still non-empty.
             activity.getBinding().swParten.setChecked(false);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public PinSwitchChange(PasscodeActivity activity) {

@@ -1,6 +1,6 @@
 package com.valledex.mydiary.ui.component.pattern;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +18,6 @@ public final class PatternFinishAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Closes only this screen. Nothing is written and no other screen is started.
         this.activity.finish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

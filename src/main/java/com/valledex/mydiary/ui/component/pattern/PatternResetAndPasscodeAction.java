@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.valledex.mydiary.ui.component.pin.PinActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -51,6 +51,6 @@ public final class PatternResetAndPasscodeAction extends Lambda implements Funct
         lockTypeEditor.apply();
         intent.putExtra("type_to_passcode_screen", 2);
         patternActivity.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +25,6 @@ public final class PatternToLocalDataAction extends Lambda implements Function0 
         // Finishing right after the start means Back from LocalDataActivity skips the pattern
         // screen. PinToLocalDataAction does not finish its activity.
         patternActivity.finish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

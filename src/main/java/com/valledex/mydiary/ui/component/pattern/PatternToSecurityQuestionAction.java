@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,6 +28,6 @@ public final class PatternToSecurityQuestionAction extends Lambda implements Fun
         // Sends 111, the same value PinToSecurityQuestionAction sends; keep the two in step.
         intent.putExtra("type_to_security_screen", 111);
         patternActivity.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,6 +46,6 @@ public final class PinResetAndPasscodeAction extends Lambda implements Function0
         // Lock type 5 and this extra match PatternResetAndPasscodeAction; change both together.
         intent.putExtra("type_to_passcode_screen", 2);
         pinActivity.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

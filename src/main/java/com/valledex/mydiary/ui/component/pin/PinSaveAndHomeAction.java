@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.valledex.mydiary.ui.component.home.HomeActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -44,6 +44,6 @@ public final class PinSaveAndHomeAction extends Lambda implements Function0 {
         patternEditor.putString("pattern_password_value", "");
         patternEditor.apply();
         pinActivity.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import com.valledex.mydiary.ui.component.home.HomeActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +27,6 @@ public final class PinToHomeAction extends Lambda implements Function0 {
     public final Object invoke() {
         BaseActivity baseActivity = this.activity;
         baseActivity.startActivity(new Intent(baseActivity, HomeActivity.class));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import com.valledex.mydiary.ui.component.localdata.LocalDataActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +26,6 @@ public final class PinToLocalDataAction extends Lambda implements Function0 {
         // Unlike PatternToLocalDataAction, PinActivity is not finished, so Back from
         // LocalDataActivity returns to it.
         baseActivity.startActivity(new Intent(baseActivity, LocalDataActivity.class));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import com.valledex.mydiary.ui.component.pattern.PatternActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +26,6 @@ public final class PinToPatternAction extends Lambda implements Function0 {
         // Leaves PinActivity on the back stack under the pattern screen; no lock settings change
         // here.
         baseActivity.startActivity(new Intent(baseActivity, PatternActivity.class));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

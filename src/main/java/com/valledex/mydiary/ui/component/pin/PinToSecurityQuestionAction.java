@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +26,6 @@ public final class PinToSecurityQuestionAction extends Lambda implements Functio
         // sends 222 and adds the PIN instead.
         intent.putExtra("type_to_security_screen", 111);
         pinActivity.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.mydiary.ui.component.setupsecurityquestion.SetUpSecurityQuestionActivity;
 
-import fe.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,6 +29,6 @@ public final class PinToSecurityQuestionWithPinAction extends Lambda implements 
         intent.putExtra("pin_to_security_question", this.pin.toString());
         intent.putExtra("type_to_security_screen", 222);
         pinActivity.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
