@@ -31,8 +31,8 @@ public final class m_2 {
     }
 
     /** kotlin.lazy: the value is made once, on first read. */
-    public static <T> fe.LazyOf<T> k(Function0<? extends T> initializer) {
-        return new fe.LazyOf<>(kotlin.LazyKt.lazy(initializer));
+    public static <T> kotlin.Lazy<T> k(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** createViewModelLazy: the view model from the given store, extras and factory, made on first read. */

@@ -25,7 +25,7 @@ import app.ui.adapter.BackgroundAdapter;
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.DiaryBackground;
 
-import fe.n_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BackgroundFragment extends BaseFragment implements BackgroundSelectListener {
     public static final int DEFAULT_TAB = 0;
-    public final n_2 binding;
+    public final Lazy binding;
     public BackgroundAdapter adapter;
     public int tabPosition;
     public final ViewModelLazy viewModel;

@@ -43,7 +43,7 @@ import app.databinding.DualRecyclerBinding;
 
 import app.ui.ViewExtensions;
 
-import fe.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 
 import com.valledex.mydiary.data.model.Theme;
 
-import fe.n_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +23,15 @@ public final class PremiumViewModel extends BaseViewModel {
     public final t_2 themesState;
     public final ArrayList productDetails;
     public final ArrayList subscriptionDetails;
-    public final n_2 lifetimePriceLazy;
+    public final Lazy lifetimePriceLazy;
     public final t_2 lifetimePrice;
-    public final n_2 backgroundLazy;
+    public final Lazy backgroundLazy;
     public final t_2 backgroundState;
-    public final n_2 monthlyPriceLazy;
+    public final Lazy monthlyPriceLazy;
     public final t_2 monthlyPrice;
-    public final n_2 yearlyPriceLazy;
+    public final Lazy yearlyPriceLazy;
     public final t_2 yearlyPrice;
-    public final n_2 themeLazy;
+    public final Lazy themeLazy;
     public final t_2 themeState;
     public boolean apiLoaded;
     /** The plan chosen on the premium screen: true for the lifetime purchase, false for a subscription. */

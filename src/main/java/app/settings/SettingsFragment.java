@@ -27,7 +27,7 @@ import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Streak;
 import com.valledex.mydiary.data.model.Theme;
 
-import fe.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,7 @@ import ads.InterstitialUtilsKt;
 import internal.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.ui.callback.CalendarCallback;
 import picker.ValueChangeListener;

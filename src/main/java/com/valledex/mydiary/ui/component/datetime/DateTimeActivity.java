@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import app.databinding.ActivityDateTimeBinding;
 import app.databinding.ToolbarBinding;
 
-import ktcore.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -25,7 +25,7 @@ import ads.AdsTracker;
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.Language;
 
-import fe.n_2;
+import kotlin.Lazy;
 
 import l2.b_2;
 
@@ -51,7 +51,7 @@ public final class LanguageActivity extends BaseActivity implements LanguageView
      * BindingInflater supplies the views; getBinding() casts this holder's value to
      * ActivityFirstLanguageBinding.
      */
-    public final n_2 binding = m_2.k(new BindingInflater());
+    public final Lazy binding = m_2.k(new BindingInflater());
 
     /**
      * Scoped to this activity's ViewModelStore, default factory and default creation extras. The

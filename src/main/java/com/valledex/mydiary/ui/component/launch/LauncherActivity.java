@@ -41,7 +41,7 @@ import insets.LegacyInsetsController;
 import insets.LegacyWindowCompat;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigSettings;

@@ -42,7 +42,7 @@ import app.addnote.ViewClickHandler;
 import app.databinding.IncludeRecyclerBinding;
 import app.databinding.ToolbarBinding;
 
-import fe.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import app.databinding.ActivityPasscodeBinding;
 import app.databinding.ToolbarBinding;
 
-import fe.n_2;
+import kotlin.Lazy;
 
 import l2.b_2;
 
@@ -48,7 +48,7 @@ public final class PasscodeActivity extends BaseActivity {
     /**
      * Built in the constructor, and read only through getBinding.
      */
-    public final n_2 binding;
+    public final Lazy binding;
 
     static {
         DEFAULT_VALUE = 0;

@@ -24,7 +24,7 @@ import app.ui.ads.NativeAdContainerBinding;
 import com.applovin.impl.adview.t_2;
 import com.valledex.mydiary.R;
 
-import fe.n_2;
+import kotlin.Lazy;
 
 import l2.b_2;
 
@@ -42,7 +42,7 @@ public final class PermissionActivity extends BaseActivity {
 
     public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
 
-    public final n_2 binding = m_2.k(new PermissionBindingInflater());
+    public final Lazy binding = m_2.k(new PermissionBindingInflater());
 
     /**
      * From API 33 on, reading images needs READ_MEDIA_IMAGES because READ_EXTERNAL_STORAGE no

@@ -1,5 +1,0 @@
-package fe;
-
-/** kotlin.Lazy under a renamed name. */
-public interface Lazy<T> extends fe.n_2<T> {
-}
