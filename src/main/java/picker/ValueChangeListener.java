@@ -2,7 +2,7 @@ package picker;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /** Keeps the picker's latest value in a holder that the Done button reads later. */
 public final class ValueChangeListener implements NumberPicker.OnValueChangeListener {
@@ -16,6 +16,6 @@ public final class ValueChangeListener implements NumberPicker.OnValueChangeList
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        picked.b = newVal;
+        picked.element = newVal;
     }
 }

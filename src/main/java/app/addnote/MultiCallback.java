@@ -47,7 +47,7 @@ OnSuccessListener {
 
     /**
      * Kind 2 treats target as a NotificationActivity and n as the hour. Any other kind stores n in
-     * target's b field.
+     * target's element field.
      */
     @Override
     public final void c(int n) {
@@ -55,9 +55,9 @@ OnSuccessListener {
         Object object = this.target;
         switch (n2) {
             default: {
-                re.u_2 newMonth = (re.u_2) object;
+                kotlin.jvm.internal.Ref.IntRef newMonth = (kotlin.jvm.internal.Ref.IntRef) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMonth, "$newMonth");
-                newMonth.b = n;
+                newMonth.element = n;
                 return;
             }
             case 2:

@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
 
     @Override
     public final void c(int value) {
-        ((re.u_2) this.target).b = value;
+        ((kotlin.jvm.internal.Ref.IntRef) this.target).element = value;
     }
 
     /**

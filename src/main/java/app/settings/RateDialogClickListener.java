@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import l2.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.u_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Action 0 opens language settings and 1 date and time settings. Any other value builds and shows
@@ -73,10 +73,10 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Context context = settingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                // Field b starts at 4, the same starting value later passed to bindStars. This one
+                // The element starts at 4, the same starting value later passed to bindStars. This one
                 // instance is shared by RatingCallback and the rate-us listener.
-                u_2 ratingCounter = new u_2();
-                ratingCounter.b = 4;
+                IntRef ratingCounter = new IntRef();
+                ratingCounter.element = 4;
                 // A null parent with attachToRoot false leaves the view unattached so the dialog
                 // can take it through setView.
                 View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_rate, null, false);

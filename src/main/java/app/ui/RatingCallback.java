@@ -1,6 +1,6 @@
 package app.ui;
 
-import re.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes each reported rating into a shared IntRef so the code that created it can read the latest
@@ -15,6 +15,6 @@ public final class RatingCallback implements RatingListener {
 
     @Override
     public final void setRating(int rating) {
-        target.b = rating;
+        target.element = rating;
     }
 }

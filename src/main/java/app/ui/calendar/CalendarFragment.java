@@ -18,7 +18,7 @@ import app.home.coroutines.DayDataCoroutine;
 import app.home.coroutines.GetAddMonthListCoroutine;
 import app.home.coroutines.HomeViewModel;
 import ads.InterstitialUtilsKt;
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -263,9 +263,9 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 // Mutable holders so the change listeners can update the picked
                                 // values and the Done listener reads the latest ones.
                                 IntRef pickedYear = new IntRef();
-                                pickedYear.b = year;
+                                pickedYear.element = year;
                                 IntRef pickedMonth = new IntRef();
-                                pickedMonth.b = month;
+                                pickedMonth.element = month;
                                 // Year range runs from 2015 to the current year plus 20. For
                                 // example, current year Y gives 2015..Y+20, which is Y-2014
                                 // values.

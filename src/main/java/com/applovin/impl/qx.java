@@ -38,7 +38,7 @@ public final class qx implements View.OnClickListener {
             case 4:
                 // Rate dialog, "Rate us": close the dialog; four stars or more open the store page.
                 ((AlertDialog) third).dismiss();
-                if (((re.Ref.IntRef) first).b >= 4) {
+                if (((kotlin.jvm.internal.Ref.IntRef) first).element >= 4) {
                     new MultiActionClickListener(7, second, null).onClick(view);
                 }
                 break;
