@@ -60,32 +60,32 @@ public final class ActivityAppIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivCurrentAppIcon;
-      ImageView ivCurrentAppIcon = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivCurrentAppIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentAppIcon == null) {
         break missingId;
       }
 
       id = R.id.rcvAppIcon;
-      RecyclerView rcvAppIcon = (RecyclerView) l2.b_2.a(id, rootView);
+      RecyclerView rcvAppIcon = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvAppIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbarView = l2.b_2.a(id, rootView);
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) l2.b_2.a(id, rootView);
+      TextView tvSave = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

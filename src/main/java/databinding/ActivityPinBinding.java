@@ -81,63 +81,63 @@ public final class ActivityPinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivDotFour;
-      ImageView ivDotFour = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDotFour = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDotFour == null) {
         break missingId;
       }
 
       id = R.id.ivDotOne;
-      ImageView ivDotOne = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDotOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDotOne == null) {
         break missingId;
       }
 
       id = R.id.ivDotThree;
-      ImageView ivDotThree = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDotThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDotThree == null) {
         break missingId;
       }
 
       id = R.id.ivDotTwo;
-      ImageView ivDotTwo = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDotTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDotTwo == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      View keyboardView = l2.b_2.a(id, rootView);
+      View keyboardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
       LayoutKeyboardBinding keyboard = LayoutKeyboardBinding.bind(keyboardView);
 
       id = R.id.toolbar;
-      View toolbarView = l2.b_2.a(id, rootView);
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
       id = R.id.tvEnterYourPin;
-      TextView tvEnterYourPin = (TextView) l2.b_2.a(id, rootView);
+      TextView tvEnterYourPin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterYourPin == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPasscode;
-      TextView tvForgotPasscode = (TextView) l2.b_2.a(id, rootView);
+      TextView tvForgotPasscode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPasscode == null) {
         break missingId;
       }
 
       id = R.id.tvPin;
-      TextView tvPin = (TextView) l2.b_2.a(id, rootView);
+      TextView tvPin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPin == null) {
         break missingId;
       }

@@ -50,19 +50,19 @@ public final class FragmentMoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rvMoods;
-      RecyclerView rvMoods = (RecyclerView) l2.b_2.a(id, rootView);
+      RecyclerView rvMoods = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvMoods == null) {
         break missingId;
       }
 
       id = R.id.tvMoreMoods;
-      TextView tvMoreMoods = (TextView) l2.b_2.a(id, rootView);
+      TextView tvMoreMoods = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMoreMoods == null) {
         break missingId;
       }

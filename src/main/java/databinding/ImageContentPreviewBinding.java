@@ -56,13 +56,13 @@ public final class ImageContentPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.ivTwo;
-      ImageView ivTwo = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }

@@ -78,67 +78,67 @@ public final class LayoutKeyboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tvEight;
-      TextView tvEight = (TextView) l2.b_2.a(id, rootView);
+      TextView tvEight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEight == null) {
         break missingId;
       }
 
       id = R.id.tvFive;
-      TextView tvFive = (TextView) l2.b_2.a(id, rootView);
+      TextView tvFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
       id = R.id.tvFour;
-      TextView tvFour = (TextView) l2.b_2.a(id, rootView);
+      TextView tvFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tvNine;
-      TextView tvNine = (TextView) l2.b_2.a(id, rootView);
+      TextView tvNine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNine == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) l2.b_2.a(id, rootView);
+      TextView tvOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      TextView tvSeven = (TextView) l2.b_2.a(id, rootView);
+      TextView tvSeven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvSix;
-      TextView tvSix = (TextView) l2.b_2.a(id, rootView);
+      TextView tvSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = (TextView) l2.b_2.a(id, rootView);
+      TextView tvThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) l2.b_2.a(id, rootView);
+      TextView tvTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvZero;
-      TextView tvZero = (TextView) l2.b_2.a(id, rootView);
+      TextView tvZero = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;
       }

@@ -75,13 +75,13 @@ public final class AddNoteClickHandler implements View.OnClickListener {
                 // missingId is updated before each lookup. If a view is not found, the exception
                 // below names the first view that was missing.
                 int missingId = R.id.ivImage;
-                ImageView imageView = (ImageView) l2.b_2.a(R.id.ivImage, inflate);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivImage);
                 if (imageView != null) {
                     missingId = R.id.tvPremium;
-                    TuannqTextView tuannqTextView = (TuannqTextView) l2.b_2.a(R.id.tvPremium, inflate);
+                    TuannqTextView tuannqTextView = (TuannqTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvPremium);
                     if (tuannqTextView != null) {
                         missingId = R.id.tvWatchVideo;
-                        TuannqTextView tuannqTextView2 = (TuannqTextView) l2.b_2.a(R.id.tvWatchVideo, inflate);
+                        TuannqTextView tuannqTextView2 = (TuannqTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvWatchVideo);
                         if (tuannqTextView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             AlertDialog.Builder builder = new AlertDialog.Builder(addNoteActivity, R.style.DialogDefault);

@@ -43,19 +43,19 @@ public final class ActivityBinding3 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emojiView;
-      EmojiView emojiView = (EmojiView) l2.b_2.a(id, rootView);
+      EmojiView emojiView = (EmojiView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emojiView == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivRemove;
-      ImageView ivRemove = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivRemove = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }

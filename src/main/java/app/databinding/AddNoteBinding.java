@@ -135,137 +135,137 @@ public final class AddNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.groupSaveDone;
-      Group groupSaveDone = (Group) l2.b_2.a(id, rootView);
+      Group groupSaveDone = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupSaveDone == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBackSaveSuccess;
-      ImageView ivBackSaveSuccess = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivBackSaveSuccess = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackSaveSuccess == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivBackgroundScreen;
-      ImageView ivBackgroundScreen = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivBackgroundScreen = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundScreen == null) {
         break missingId;
       }
 
       id = R.id.ivEmoji;
-      ImageView ivEmoji = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivEmoji = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.ivEmotion;
-      ImageView ivEmotion = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivEmotion = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEmotion == null) {
         break missingId;
       }
 
       id = R.id.ivFont;
-      ImageView ivFont = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivFont = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivFont == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivPreview;
-      ImageView ivPreview = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivPreview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.ivTag;
-      ImageView ivTag = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivTag = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.layoutBackground;
-      View layoutBackgroundView = l2.b_2.a(id, rootView);
+      View layoutBackgroundView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBackgroundView == null) {
         break missingId;
       }
       ActivityBinding layoutBackground = ActivityBinding.bind(layoutBackgroundView);
 
       id = R.id.layoutEmoji;
-      View layoutEmojiView = l2.b_2.a(id, rootView);
+      View layoutEmojiView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutEmojiView == null) {
         break missingId;
       }
       ActivityBinding3 layoutEmoji = ActivityBinding3.bind(layoutEmojiView);
 
       id = R.id.layoutFont;
-      View layoutFontView = l2.b_2.a(id, rootView);
+      View layoutFontView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutFontView == null) {
         break missingId;
       }
       AlignmentOptionsBinding layoutFont = AlignmentOptionsBinding.bind(layoutFontView);
 
       id = R.id.layoutPhoto;
-      View layoutPhotoView = l2.b_2.a(id, rootView);
+      View layoutPhotoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutPhotoView == null) {
         break missingId;
       }
       ActivityBinding2 layoutPhoto = ActivityBinding2.bind(layoutPhotoView);
 
       id = R.id.rcvInput;
-      RecyclerView rcvInput = (RecyclerView) l2.b_2.a(id, rootView);
+      RecyclerView rcvInput = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvInput == null) {
         break missingId;
       }
 
       id = R.id.rcvTags;
-      RecyclerView rcvTags = (RecyclerView) l2.b_2.a(id, rootView);
+      RecyclerView rcvTags = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvTags == null) {
         break missingId;
       }
 
       id = R.id.tvCalendar;
-      TextView tvCalendar = (TextView) l2.b_2.a(id, rootView);
+      TextView tvCalendar = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = (TextView) l2.b_2.a(id, rootView);
+      TextView tvDay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) l2.b_2.a(id, rootView);
+      TextView tvSave = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.viewBottomLayout;
-      View viewBottomLayout = l2.b_2.a(id, rootView);
+      View viewBottomLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.viewInput;
-      ImageView viewInput = (ImageView) l2.b_2.a(id, rootView);
+      ImageView viewInput = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewInput == null) {
         break missingId;
       }

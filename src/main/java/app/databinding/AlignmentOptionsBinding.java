@@ -69,55 +69,55 @@ public final class AlignmentOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDirectionCenter;
-      ImageView ivDirectionCenter = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDirectionCenter = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDirectionCenter == null) {
         break missingId;
       }
 
       id = R.id.ivDirectionLeft;
-      ImageView ivDirectionLeft = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDirectionLeft = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDirectionLeft == null) {
         break missingId;
       }
 
       id = R.id.ivDirectionRight;
-      ImageView ivDirectionRight = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivDirectionRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDirectionRight == null) {
         break missingId;
       }
 
       id = R.id.ivLarge;
-      ImageView ivLarge = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivLarge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLarge == null) {
         break missingId;
       }
 
       id = R.id.ivMedium;
-      ImageView ivMedium = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivMedium = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMedium == null) {
         break missingId;
       }
 
       id = R.id.ivSmall;
-      ImageView ivSmall = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivSmall = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSmall == null) {
         break missingId;
       }
 
       id = R.id.rcvColor;
-      RecyclerView rcvColor = (RecyclerView) l2.b_2.a(id, rootView);
+      RecyclerView rcvColor = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvColor == null) {
         break missingId;
       }
 
       id = R.id.rcvFonts;
-      RecyclerView rcvFonts = (RecyclerView) l2.b_2.a(id, rootView);
+      RecyclerView rcvFonts = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvFonts == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.valledex.mydiary.ui.customview.BorderImageView;
 import com.vanniktech.emoji.EmojiTextView;
 
 import l2.a_2;
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one diary list row with up to four images. When built by inflate, rootLayout and
@@ -106,43 +106,43 @@ public final class DiaryHomeItemBinding implements a_2 {
       id = R.id.ivBackground;
       // A view with the right id but another type fails the cast with ClassCastException, not the
       // missing-view error.
-      BorderImageView ivBackground = (BorderImageView) b_2.a(id, rootView);
+      BorderImageView ivBackground = (BorderImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) b_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      BorderImageView ivImage = (BorderImageView) b_2.a(id, rootView);
+      BorderImageView ivImage = (BorderImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivImage1;
-      BorderImageView ivImage1 = (BorderImageView) b_2.a(id, rootView);
+      BorderImageView ivImage1 = (BorderImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
       id = R.id.ivImage2;
-      BorderImageView ivImage2 = (BorderImageView) b_2.a(id, rootView);
+      BorderImageView ivImage2 = (BorderImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
       id = R.id.ivImage3;
-      BorderImageView ivImage3 = (BorderImageView) b_2.a(id, rootView);
+      BorderImageView ivImage3 = (BorderImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage3 == null) {
         break missingId;
       }
 
       id = R.id.ivMood;
-      ImageView ivMood = (ImageView) b_2.a(id, rootView);
+      ImageView ivMood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMood == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class DiaryHomeItemBinding implements a_2 {
       SwipeRevealLayout swipeLayout = (SwipeRevealLayout) rootView;
 
       id = R.id.tvContent;
-      EmojiTextView tvContent = (EmojiTextView) b_2.a(id, rootView);
+      EmojiTextView tvContent = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) b_2.a(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = (TextView) b_2.a(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvTags;
-      EmojiTextView tvTags = (EmojiTextView) b_2.a(id, rootView);
+      EmojiTextView tvTags = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      EmojiTextView tvTitle = (EmojiTextView) b_2.a(id, rootView);
+      EmojiTextView tvTitle = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

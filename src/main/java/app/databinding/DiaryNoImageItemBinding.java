@@ -15,7 +15,7 @@ import com.valledex.mydiary.ui.customview.BorderImageView;
 import com.vanniktech.emoji.EmojiTextView;
 
 import l2.a_2;
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same row as the diary home item minus the four image views. When built by inflate, rootLayout
@@ -87,19 +87,19 @@ public final class DiaryNoImageItemBinding implements a_2 {
       // Checked in field order, so only the first missing id is reported; a wrong view type throws
       // ClassCastException instead.
       id = R.id.ivBackground;
-      BorderImageView ivBackground = (BorderImageView) b_2.a(id, rootView);
+      BorderImageView ivBackground = (BorderImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) b_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivMood;
-      ImageView ivMood = (ImageView) b_2.a(id, rootView);
+      ImageView ivMood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMood == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class DiaryNoImageItemBinding implements a_2 {
       SwipeRevealLayout swipeLayout = (SwipeRevealLayout) rootView;
 
       id = R.id.tvContent;
-      EmojiTextView tvContent = (EmojiTextView) b_2.a(id, rootView);
+      EmojiTextView tvContent = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) b_2.a(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = (TextView) b_2.a(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvTags;
-      EmojiTextView tvTags = (EmojiTextView) b_2.a(id, rootView);
+      EmojiTextView tvTags = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      EmojiTextView tvTitle = (EmojiTextView) b_2.a(id, rootView);
+      EmojiTextView tvTitle = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valledex.mydiary.R;
 
 import l2.a_2;
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_security_question (the forgotten-PIN question). toolbar is a nested
@@ -60,22 +60,22 @@ public final class EditorLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.edtAnswer;
-      EditText edtAnswer = (EditText) b_2.a(id, rootView);
+      EditText edtAnswer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAnswer == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      View toolbar = b_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.tvQuestion;
-      TextView textFirst = (TextView) b_2.a(id, rootView);
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
       id = R.id.tvConfirm;
-      TextView textSecond = (TextView) b_2.a(id, rootView);
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }

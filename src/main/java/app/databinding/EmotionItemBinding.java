@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.valledex.mydiary.R;
 
 import l2.a_2;
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class EmotionItemBinding implements a_2 {
   @NonNull
@@ -47,14 +47,14 @@ public final class EmotionItemBinding implements a_2 {
     // Any missing required child leaves the block; id then names the missing view.
     missingId: {
       id = R.id.ivMood;
-      ImageView ivMood = (ImageView) b_2.a(id, rootView);
+      ImageView ivMood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMood == null) {
         break missingId;
       }
 
       // The layout id is pbProgress, not progressBar; the field name does not follow the id.
       id = R.id.pbProgress;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -72,49 +72,49 @@ public final class FeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.crashOption;
-      View crashOption = l2.b_2.a(id, rootView);
+      View crashOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (crashOption == null) {
         break missingId;
       }
 
       id = R.id.editingErrorOption;
-      View editingErrorOption = l2.b_2.a(id, rootView);
+      View editingErrorOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editingErrorOption == null) {
         break missingId;
       }
 
       id = R.id.edtFeedback;
-      EditText edtFeedback = (EditText) l2.b_2.a(id, rootView);
+      EditText edtFeedback = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtFeedback == null) {
         break missingId;
       }
 
       id = R.id.otherOption;
-      View otherOption = l2.b_2.a(id, rootView);
+      View otherOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherOption == null) {
         break missingId;
       }
 
       id = R.id.edtFocus;
-      EditText edtFocus = (EditText) l2.b_2.a(id, rootView);
+      EditText edtFocus = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtFocus == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      TextView tvSend = (TextView) l2.b_2.a(id, rootView);
+      TextView tvSend = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = l2.b_2.a(id, rootView);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.ivAdd;
-      ImageView ivAdd = (ImageView) l2.b_2.a(id, rootView);
+      ImageView ivAdd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }

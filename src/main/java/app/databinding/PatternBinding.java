@@ -73,32 +73,32 @@ public final class PatternBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackground;
-      ImageView ivBackground = l2.b_2.a(id, rootView);
+      ImageView ivBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      View toolbar = l2.b_2.a(id, rootView);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.tvState;
-      TextView tvState = l2.b_2.a(id, rootView);
+      TextView tvState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
       id = R.id.tvSwitchToPin;
-      TextView tvSwitchToPin = l2.b_2.a(id, rootView);
+      TextView tvSwitchToPin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchToPin == null) {
         break missingId;
       }
       id = R.id.viewPatternLogin;
-      PatternViewConfirm viewPatternLogin = l2.b_2.a(id, rootView);
+      PatternViewConfirm viewPatternLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPatternLogin == null) {
         break missingId;
       }
       id = R.id.viewPattern;
-      PatternView viewPattern = l2.b_2.a(id, rootView);
+      PatternView viewPattern = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPattern == null) {
         break missingId;
       }

@@ -61,37 +61,37 @@ public final class TimeFormatOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) l2.b_2.a(id, rootView);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      TextView tvDone = (TextView) l2.b_2.a(id, rootView);
+      TextView tvDone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.secondOption;
-      TextView secondOption = (TextView) l2.b_2.a(id, rootView);
+      TextView secondOption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondOption == null) {
         break missingId;
       }
 
       id = R.id.fourthOption;
-      TextView fourthOption = (TextView) l2.b_2.a(id, rootView);
+      TextView fourthOption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthOption == null) {
         break missingId;
       }
 
       id = R.id.thirdOption;
-      TextView thirdOption = (TextView) l2.b_2.a(id, rootView);
+      TextView thirdOption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdOption == null) {
         break missingId;
       }
 
       id = R.id.firstOption;
-      TextView firstOption = (TextView) l2.b_2.a(id, rootView);
+      TextView firstOption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstOption == null) {
         break missingId;
       }

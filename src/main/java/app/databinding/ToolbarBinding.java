@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valledex.mydiary.R;
 
 import l2.a_2;
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBinding implements a_2 {
   @NonNull
@@ -49,20 +49,20 @@ public final class ToolbarBinding implements a_2 {
     // Any missing required child leaves the block; id then names the missing view.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivSelectAll;
-      ImageView ivSelectAll = (ImageView) b_2.a(id, rootView);
+      ImageView ivSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAll == null) {
         break missingId;
       }
 
       // The field is title but the id is tvTitle.
       id = R.id.tvTitle;
-      TextView title = (TextView) b_2.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ import app.addnote.LiveDataObserver;
 import app.databinding.GroupRecyclerBinding;
 import app.home.coroutines.HomeViewModel;
 import app.ui.ViewExtensions;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -59,22 +59,22 @@ public final class GalleryFragment extends Fragment implements ImageClickListene
       View view = GalleryFragment.this.getLayoutInflater().inflate(R.layout.fragment_gallery, null, false);
       // Tracks the view whose absence is reported
       int id = R.id.groupNoData;
-      Group group = (Group) ViewFinder.findById(R.id.groupNoData, view);
+      Group group = (Group) ViewBindings.findChildViewById(view, R.id.groupNoData);
       if (group != null) {
         id = R.id.ivNoPhotoYet;
-        ImageView image = (ImageView) ViewFinder.findById(R.id.ivNoPhotoYet, view);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNoPhotoYet);
         if (image != null) {
           id = R.id.rvGallery;
-          RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.id.rvGallery, view);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvGallery);
           if (recyclerView != null) {
             id = R.id.tvNoPhotoYet;
             // The three TextViews are only checked for presence. The binding keeps only the root,
             // group, image and recyclerView.
-            if ((TextView) ViewFinder.findById(R.id.tvNoPhotoYet, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNoPhotoYet) != null) {
               id = R.id.tvNoPhotoYetMsg;
-              if ((TextView) ViewFinder.findById(R.id.tvNoPhotoYetMsg, view) != null) {
+              if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNoPhotoYetMsg) != null) {
                 id = R.id.tvTitle;
-                if ((TextView) ViewFinder.findById(R.id.tvTitle, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                   return new GroupRecyclerBinding((ConstraintLayout) view, group, image, recyclerView);
                 }
               }

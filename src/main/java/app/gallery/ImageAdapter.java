@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.addnote.SwitchClickListener;
 import app.databinding.ItemImageGalleryBinding;
 import app.ui.ViewExtensions;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.MyGalleryImage;
@@ -33,7 +33,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     // ivImage must exist in the item layout. Otherwise a NullPointerException naming that view is
     // thrown.
     View itemView = androidx.appcompat.widget.d_2.e(parent, R.layout.item_recycler_image_gallery, parent, false);
-    BorderImageView imageView = (BorderImageView) ViewFinder.findById(R.id.ivImage, itemView);
+    BorderImageView imageView = (BorderImageView) ViewBindings.findChildViewById(itemView, R.id.ivImage);
     if (imageView != null) {
       ItemImageGalleryBinding binding = new ItemImageGalleryBinding((ConstraintLayout) itemView, imageView);
       return new ImageAdapter.ImageViewHolder(binding);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LinearRecyclerBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.valledex.mydiary.R;
 import com.valledex.mydiary.data.model.MyGalleryImage;
@@ -34,10 +34,10 @@ public final class MonthAdapter extends RecyclerView.Adapter {
             false);
     // viewId tracks the current lookup so that the exception names the first missing view.
     int viewId = R.id.rvImages;
-    RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.id.rvImages, itemView);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.rvImages);
     if (recyclerView != null) {
       viewId = R.id.tvTitle;
-      TextView title = (TextView) ViewFinder.findById(R.id.tvTitle, itemView);
+      TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
       if (title != null) {
         // The item layout's root must be a LinearLayout, or this cast throws ClassCastException.
         LinearRecyclerBinding binding = new LinearRecyclerBinding((LinearLayout) itemView, recyclerView, title);

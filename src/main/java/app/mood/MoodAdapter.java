@@ -20,7 +20,7 @@ import com.valledex.mydiary.ui.customview.BorderImageView;
 
 import java.util.List;
 
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * selectedPosition starts at 0, so the first mood is drawn selected until MoodSelectAction changes
@@ -42,13 +42,13 @@ public final class MoodAdapter extends RecyclerView.Adapter {
                 .inflate(R.layout.item_recycler_item_mood_screen, parent, false);
         // Look up the item's child views, remembering which one is missing
         int missingId = R.id.ivBanner;
-        BorderImageView borderImage = (BorderImageView) b_2.a(R.id.ivBanner, itemView);
+        BorderImageView borderImage = (BorderImageView) ViewBindings.findChildViewById(itemView, R.id.ivBanner);
         if (borderImage != null) {
             missingId = R.id.ivIcon;
-            ImageView image = (ImageView) b_2.a(R.id.ivIcon, itemView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivIcon);
             if (image != null) {
                 missingId = R.id.tvName;
-                TextView title = (TextView) b_2.a(R.id.tvName, itemView);
+                TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvName);
                 if (title != null) {
                     // The layout's root must be a ConstraintLayout or this cast throws.
                     ConstraintLayout root = (ConstraintLayout) itemView;

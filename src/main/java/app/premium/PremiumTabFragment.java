@@ -48,7 +48,7 @@ import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -143,13 +143,13 @@ public final class PremiumTabFragment extends Fragment {
                     .inflate(R.layout.fragment_premium_tab, null, false);
             // id tracks the view being looked up so the error names the one that is missing.
             int id = R.id.ivImage;
-            ImageView image = (ImageView) b_2.a(R.id.ivImage, view);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
             if (image != null) {
                 id = R.id.rvBackground;
-                NonTouchEventRecyclerView backgroundList = (NonTouchEventRecyclerView) b_2.a(R.id.rvBackground, view);
+                NonTouchEventRecyclerView backgroundList = (NonTouchEventRecyclerView) ViewBindings.findChildViewById(view, R.id.rvBackground);
                 if (backgroundList != null) {
                     id = R.id.rvTheme;
-                    NonTouchEventRecyclerView themeList = (NonTouchEventRecyclerView) b_2.a(R.id.rvTheme, view);
+                    NonTouchEventRecyclerView themeList = (NonTouchEventRecyclerView) ViewBindings.findChildViewById(view, R.id.rvTheme);
                     if (themeList != null) {
                         return new DualRecyclerBinding((FrameLayout) view, image, backgroundList, themeList);
                     }

@@ -64,7 +64,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewType == 0) {
             View itemViewFull = androidx.appcompat.widget.d_2.e(parent, R.layout.item_recycler_background_full_premium, parent, false);
             int i = R.id.ivImage;
-            ImageView ivImage = (ImageView) l2.b_2.a(i, itemViewFull);
+            ImageView ivImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemViewFull, i);
             if (ivImage != null) {
                 ImageRootOneBinding itemBinding = new ImageRootOneBinding((ConstraintLayout) itemViewFull, ivImage);
                 return new FullBackgroundViewHolder(itemBinding);
@@ -78,7 +78,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             View itemViewHalf = androidx.appcompat.widget.d_2.e(parent, R.layout.item_recycler_background_half_premium, parent, false);
             int i = R.id.ivImage;
-            ImageView ivImage = (ImageView) l2.b_2.a(i, itemViewHalf);
+            ImageView ivImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemViewHalf, i);
             if (ivImage != null) {
                 ImageRootTwoBinding itemBinding = new ImageRootTwoBinding((ConstraintLayout) itemViewHalf, ivImage);
                 return new HalfBackgroundViewHolder(itemBinding);

@@ -55,15 +55,15 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
 
             i = R.id.ivAdd;
 
-            ImageView ivAdd = (ImageView) l2.b_2.a(i, itemView);
+            ImageView ivAdd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, i);
             if (ivAdd != null) {
                 i = R.id.ivBackground;
 
-                ImageView ivBackground = (ImageView) l2.b_2.a(i, itemView);
+                ImageView ivBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, i);
                 if (ivBackground != null) {
                     i = R.id.ivBottomNav;
 
-                    ImageView ivBottomNav = (ImageView) l2.b_2.a(i, itemView);
+                    ImageView ivBottomNav = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, i);
                     if (ivBottomNav != null) {
                         CardView root = (CardView) itemView;
                         CardImageTripleAltBinding itemBinding = new CardImageTripleAltBinding(root, ivAdd, ivBackground, ivBottomNav);

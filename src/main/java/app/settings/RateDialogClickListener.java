@@ -29,7 +29,7 @@ import app.ui.StarThreeClickListener;
 
 import java.util.ArrayList;
 
-import l2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -85,37 +85,37 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 // Views are checked one by one. A null result jumps to the NullPointerException
                 // that names missingId, so missingId must be set to an id before that id is looked
                 // up.
-                if (((ImageView) ViewBindings.a(R.id.ivBanner, rootView)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBanner)) != null) {
                     missingId = R.id.layoutRating;
-                    View layoutRating = ViewBindings.a(R.id.layoutRating, rootView);
+                    View layoutRating = ViewBindings.findChildViewById(rootView, R.id.layoutRating);
                     if (layoutRating != null) {
                         // Stars are looked up inside layoutRating, not rootView. They use their
                         // own id variable so the star error below reports the right name.
                         int missingStarId = R.id.ivStar1;
-                        ImageView star1 = (ImageView) ViewBindings.a(R.id.ivStar1, layoutRating);
+                        ImageView star1 = (ImageView) ViewBindings.findChildViewById(layoutRating, R.id.ivStar1);
                         if (star1 != null) {
                             missingStarId = R.id.ivStar2;
-                            ImageView star2 = (ImageView) ViewBindings.a(R.id.ivStar2, layoutRating);
+                            ImageView star2 = (ImageView) ViewBindings.findChildViewById(layoutRating, R.id.ivStar2);
                             if (star2 != null) {
                                 missingStarId = R.id.ivStar3;
-                                ImageView star3 = (ImageView) ViewBindings.a(R.id.ivStar3, layoutRating);
+                                ImageView star3 = (ImageView) ViewBindings.findChildViewById(layoutRating, R.id.ivStar3);
                                 if (star3 != null) {
                                     missingStarId = R.id.ivStar4;
-                                    ImageView star4 = (ImageView) ViewBindings.a(R.id.ivStar4, layoutRating);
+                                    ImageView star4 = (ImageView) ViewBindings.findChildViewById(layoutRating, R.id.ivStar4);
                                     if (star4 != null) {
                                         missingStarId = R.id.ivStar5;
-                                        ImageView star5 = (ImageView) ViewBindings.a(R.id.ivStar5, layoutRating);
+                                        ImageView star5 = (ImageView) ViewBindings.findChildViewById(layoutRating, R.id.ivStar5);
                                         if (star5 != null) {
                                             LinearLayout linearLayout = (LinearLayout) layoutRating;
                                             missingId = R.id.tvDesc;
-                                            if (((TextView) ViewBindings.a(R.id.tvDesc, rootView)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvDesc)) != null) {
                                                 missingId = R.id.tvMaybeLate;
-                                                View tvMaybeLate = (TextView) ViewBindings.a(R.id.tvMaybeLate, rootView);
+                                                View tvMaybeLate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMaybeLate);
                                                 if (tvMaybeLate != null) {
                                                     missingId = R.id.tvQuestion;
-                                                    if (((TextView) ViewBindings.a(R.id.tvQuestion, rootView)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuestion)) != null) {
                                                         missingId = R.id.tvRateUs;
-                                                        View tvRateUs = (TextView) ViewBindings.a(R.id.tvRateUs, rootView);
+                                                        View tvRateUs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRateUs);
                                                         if (tvRateUs != null) {
                                                             // Assumes the root of dialog_rate is a
                                                             // ConstraintLayout. A different root type throws

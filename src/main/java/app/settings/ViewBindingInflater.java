@@ -41,123 +41,123 @@ final class ViewBindingInflater extends Lambda implements Function0 {
             id = R.id.ivFireStreaks;
             // Several views are only checked for presence and not passed on, yet removing any of
             // them from the layout still makes inflation throw.
-            if ((ImageView) l2.b_2.a(id, view) == null) break missingId;
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.nativeAd;
-            View nativeAd = l2.b_2.a(id, view);
+            View nativeAd = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (nativeAd == null) break missingId;
             NativeAdContainerBinding.bind(nativeAd);
 
             id = R.id.rvStreaks;
-            RecyclerView rvStreaks = (RecyclerView) l2.b_2.a(id, view);
+            RecyclerView rvStreaks = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (rvStreaks == null) break missingId;
 
             id = R.id.rvThemes;
-            RecyclerView rvThemes = (RecyclerView) l2.b_2.a(id, view);
+            RecyclerView rvThemes = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (rvThemes == null) break missingId;
 
             id = R.id.svMine;
-            if ((ScrollView) l2.b_2.a(id, view) == null) break missingId;
+            if ((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.swNotify;
-            if ((SwitchCompat) l2.b_2.a(id, view) == null) break missingId;
+            if ((SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.swSkipMoodSelection;
-            SwitchCompat swSkipMoodSelection = (SwitchCompat) l2.b_2.a(id, view);
+            SwitchCompat swSkipMoodSelection = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (swSkipMoodSelection == null) break missingId;
 
             id = R.id.tvAppVersion;
-            TextView tvAppVersion = (TextView) l2.b_2.a(id, view);
+            TextView tvAppVersion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvAppVersion == null) break missingId;
 
             id = R.id.tvChangeAppIcon;
-            TextView tvChangeAppIcon = (TextView) l2.b_2.a(id, view);
+            TextView tvChangeAppIcon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvChangeAppIcon == null) break missingId;
 
             id = R.id.tvDateTime;
-            TextView tvDateTime = (TextView) l2.b_2.a(id, view);
+            TextView tvDateTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvDateTime == null) break missingId;
 
             id = R.id.tvDayStreaks;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvDayStreaksMessage;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvDeleteAllData;
-            TextView tvDeleteAllData = (TextView) l2.b_2.a(id, view);
+            TextView tvDeleteAllData = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvDeleteAllData == null) break missingId;
 
             id = R.id.tvFeedback;
-            TextView tvFeedback = (TextView) l2.b_2.a(id, view);
+            TextView tvFeedback = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvFeedback == null) break missingId;
 
             id = R.id.tvLanguage;
-            TextView tvLanguage = (TextView) l2.b_2.a(id, view);
+            TextView tvLanguage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvLanguage == null) break missingId;
 
             id = R.id.tvMoreApp;
-            TextView tvMoreApp = (TextView) l2.b_2.a(id, view);
+            TextView tvMoreApp = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvMoreApp == null) break missingId;
 
             id = R.id.tvMoreNotification;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvNotification;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvPasscode;
-            TextView tvPasscode = (TextView) l2.b_2.a(id, view);
+            TextView tvPasscode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvPasscode == null) break missingId;
 
             id = R.id.tvPrivacy;
-            TextView tvPrivacy = (TextView) l2.b_2.a(id, view);
+            TextView tvPrivacy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvPrivacy == null) break missingId;
 
             id = R.id.tvRateUs;
-            TextView tvRateUs = (TextView) l2.b_2.a(id, view);
+            TextView tvRateUs = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvRateUs == null) break missingId;
 
             id = R.id.tvSeeMore;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvSkipMoodSelection;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvStreakDayCount;
-            TextView tvStreakDayCount = (TextView) l2.b_2.a(id, view);
+            TextView tvStreakDayCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvStreakDayCount == null) break missingId;
 
             id = R.id.tvStreaks;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvThemes;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvTimeNotify;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.tvTitle;
-            if ((TextView) l2.b_2.a(id, view) == null) break missingId;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.viewNotification;
-            View viewNotification = l2.b_2.a(id, view);
+            View viewNotification = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (viewNotification == null) break missingId;
 
             id = R.id.viewPassCode;
-            View viewPassCode = l2.b_2.a(id, view);
+            View viewPassCode = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (viewPassCode == null) break missingId;
 
             id = R.id.viewPrivacy;
-            View viewPrivacy = l2.b_2.a(id, view);
+            View viewPrivacy = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (viewPrivacy == null) break missingId;
 
             id = R.id.viewStreaks;
-            View viewStreaks = l2.b_2.a(id, view);
+            View viewStreaks = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (viewStreaks == null) break missingId;
 
             id = R.id.viewThemes;
-            View viewThemes = l2.b_2.a(id, view);
+            View viewThemes = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (viewThemes == null) break missingId;
 
             // The layout root must be a ConstraintLayout or this cast throws. Arguments must

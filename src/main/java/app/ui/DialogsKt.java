@@ -30,10 +30,10 @@ public final class DialogsKt {
         // i always holds the id being looked up, so the message at the end names the first missing
         // view.
         int i = R.id.tvCancel;
-        final TextView textView = (TextView) l2.b_2.a(R.id.tvCancel, inflate);
+        final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvCancel);
         if (textView != null) {
             i = R.id.tvDelete;
-            final TextView textView2 = (TextView) l2.b_2.a(R.id.tvDelete, inflate);
+            final TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDelete);
             if (textView2 != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogFullWidth);
                 builder.setView((LinearLayout) inflate);
@@ -71,16 +71,16 @@ public final class DialogsKt {
         Intrinsics.checkNotNullParameter(context, "activity");
         final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_confirm_back, (ViewGroup) null, false);
         int i = R.id.ivBanner;
-        if (((ImageView) l2.b_2.a(R.id.ivBanner, inflate)) != null) {
+        if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivBanner)) != null) {
             i = R.id.tvDiscard;
-            final TextView textView = (TextView) l2.b_2.a(R.id.tvDiscard, inflate);
+            final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDiscard);
             if (textView != null) {
                 i = R.id.tvNotSavedYet;
-                if (((TextView) l2.b_2.a(R.id.tvNotSavedYet, inflate)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvNotSavedYet)) != null) {
                     i = R.id.tvQuestion;
-                    if (((TextView) l2.b_2.a(R.id.tvQuestion, inflate)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvQuestion)) != null) {
                         i = R.id.tvSave;
-                        final TextView textView2 = (TextView) l2.b_2.a(R.id.tvSave, inflate);
+                        final TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSave);
                         if (textView2 != null) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogFullWidth);
                             builder.setView((ConstraintLayout) inflate);

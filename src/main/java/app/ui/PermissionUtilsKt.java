@@ -35,17 +35,17 @@ public final class PermissionUtilsKt {
         int missingId = R.id.guideline;
         // Views are checked in a fixed order. missingId always holds the id being checked, so the
         // exception names the first view that is absent.
-        if ((Guideline) l2.b_2.a(R.id.guideline, view) != null) {
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline) != null) {
             missingId = R.id.tvClose;
-            TextView closeView = (TextView) l2.b_2.a(R.id.tvClose, view);
+            TextView closeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvClose);
             if (closeView != null) {
                 missingId = R.id.tvDesc;
-                if ((TextView) l2.b_2.a(R.id.tvDesc, view) != null) {
+                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDesc) != null) {
                     missingId = R.id.tvOk;
-                    TextView okView = (TextView) l2.b_2.a(R.id.tvOk, view);
+                    TextView okView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvOk);
                     if (okView != null) {
                         missingId = R.id.tvTitle;
-                        if ((TextView) l2.b_2.a(R.id.tvTitle, view) != null) {
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                             // Every lookup succeeded. The layout root must be a ConstraintLayout,
                             // or this cast throws.
                             ConstraintLayout rootView = (ConstraintLayout) view;

@@ -20,7 +20,7 @@ import listener.AppIconListener;
 import java.util.List;
 import java.util.Objects;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ImagePairBinding;
 
@@ -55,10 +55,10 @@ public final class AppIconAdapter extends ListAdapter {
         // Records which lookup is pending, so the exception names the view that is missing.
         int missingId = R.id.ivIcon;
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_app_icon, viewGroup, false);
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (imageView != null) {
             missingId = R.id.ivSelected;
-            ImageView selectedImageView = (ImageView) ViewBindings.findChildViewById(R.id.ivSelected, view);
+            ImageView selectedImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelected);
             if (selectedImageView != null) {
                 ImagePairBinding binding = new ImagePairBinding((ConstraintLayout) view, imageView, selectedImageView);
                 return new AppIconViewHolder(binding);

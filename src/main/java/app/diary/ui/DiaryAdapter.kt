@@ -27,8 +27,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import l2.b_2
-
+import androidx.viewbinding.ViewBindings
 /**
  * items is the adapter's backing list and replaceItems changes it in place. It holds Diary entries
  * mixed with ad objects, and getItemViewType picks the row type from the runtime type of each
@@ -119,33 +118,33 @@ class DiaryAdapter(
                 var missingId = R.id.clRoot
                 // clRoot and tvAds are checked only for presence; neither view is kept in the
                 // binding.
-                if (b_2.a(R.id.clRoot, view) as ConstraintLayout? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.clRoot) as ConstraintLayout? != null) {
                     missingId = R.id.imgIcon
-                    val imgIcon = b_2.a(R.id.imgIcon, view) as BorderImageView?
+                    val imgIcon = ViewBindings.findChildViewById(view, R.id.imgIcon) as BorderImageView?
                     if (imgIcon != null) {
                         missingId = R.id.mediaView
-                        val mediaView = b_2.a(R.id.mediaView, view) as MediaView?
+                        val mediaView = ViewBindings.findChildViewById(view, R.id.mediaView) as MediaView?
                         if (mediaView != null) {
                             // The inflated root must be a ShimmerFrameLayout. Any other root
                             // throws ClassCastException here, not the NullPointerException below.
                             val shimmerLayout = view as ShimmerFrameLayout
                             missingId = R.id.tvAds
-                            if (b_2.a(R.id.tvAds, view) as TextView? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tvAds) as TextView? != null) {
                                 missingId = R.id.tvMessageAds
-                                val tvMessageAds = b_2.a(R.id.tvMessageAds, view) as TextView?
+                                val tvMessageAds = ViewBindings.findChildViewById(view, R.id.tvMessageAds) as TextView?
                                 if (tvMessageAds != null) {
                                     missingId = R.id.tvOpenAds
-                                    val tvOpenAds = b_2.a(R.id.tvOpenAds, view) as TextView?
+                                    val tvOpenAds = ViewBindings.findChildViewById(view, R.id.tvOpenAds) as TextView?
                                     if (tvOpenAds != null) {
                                         missingId = R.id.tvTitleAds
-                                        val tvTitleAds = b_2.a(R.id.tvTitleAds, view) as TextView?
+                                        val tvTitleAds = ViewBindings.findChildViewById(view, R.id.tvTitleAds) as TextView?
                                         if (tvTitleAds != null) {
                                             missingId = R.id.unifiedAdView
                                             val unifiedAdView =
-                                                b_2.a(R.id.unifiedAdView, view) as NativeAdView?
+                                                ViewBindings.findChildViewById(view, R.id.unifiedAdView) as NativeAdView?
                                             if (unifiedAdView != null) {
                                                 missingId = R.id.viewStart
-                                                val viewStart = b_2.a(R.id.viewStart, view) as View?
+                                                val viewStart = ViewBindings.findChildViewById(view, R.id.viewStart) as View?
                                                 if (viewStart != null) {
                                                     val binding = NativeAdBinding(
                                                         shimmerLayout,

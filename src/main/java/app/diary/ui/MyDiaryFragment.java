@@ -29,7 +29,7 @@ import app.addnote.ForwardingResultCallback;
 import app.addnote.LiveDataObserver;
 import app.addnote.SwitchClickListener;
 import app.addnote.ViewClickHandler;
-import app.binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.coroutines.job.CoroutineBuildersKt;
 import app.coroutines.job.CoroutineDispatchers;
 import app.databinding.FragmentMyDiaryBinding;
@@ -107,60 +107,53 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
             // id always holds the view being looked up, so the exception below names the first
             // missing view.
             int id = R.id.groupNoData;
-            Group groupNoData = (Group) ViewLookup.findChildViewById(R.id.groupNoData, view);
+            Group groupNoData = (Group) ViewBindings.findChildViewById(view, R.id.groupNoData);
             if (groupNoData != null) {
                 id = R.id.ivNoData;
-                ImageView ivNoData = (ImageView) ViewLookup.findChildViewById(R.id.ivNoData, view);
+                ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNoData);
                 if (ivNoData != null) {
                     id = R.id.ivPremium;
-                    ImageView ivPremium = (ImageView) ViewLookup.findChildViewById(R.id.ivPremium, view);
+                    ImageView ivPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPremium);
                     if (ivPremium != null) {
                         id = R.id.ivSearch;
-                        ImageView ivSearch = (ImageView) ViewLookup.findChildViewById(R.id.ivSearch, view);
+                        ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSearch);
                         if (ivSearch != null) {
                             id = R.id.ivSort;
-                            ImageView ivSort = (ImageView) ViewLookup.findChildViewById(R.id.ivSort, view);
+                            ImageView ivSort = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSort);
                             if (ivSort != null) {
                                 id = R.id.llSort;
-                                LinearLayout llSort = (LinearLayout) ViewLookup.findChildViewById(R.id.llSort, view);
+                                LinearLayout llSort = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSort);
                                 if (llSort != null) {
                                     id = R.id.pbMyDiary;
-                                    ProgressBar pbMyDiary = (ProgressBar) ViewLookup.findChildViewById(R.id.pbMyDiary,
-                                            view);
+                                    ProgressBar pbMyDiary = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbMyDiary);
                                     if (pbMyDiary != null) {
                                         id = R.id.rvDiary;
-                                        RecyclerView rvDiary = (RecyclerView) ViewLookup.findChildViewById(R.id.rvDiary,
-                                                view);
+                                        RecyclerView rvDiary = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDiary);
                                         if (rvDiary != null) {
                                             id = R.id.rvTag;
-                                            RecyclerView rvTag = (RecyclerView) ViewLookup.findChildViewById(R.id.rvTag,
-                                                    view);
+                                            RecyclerView rvTag = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTag);
                                             if (rvTag != null) {
                                                 id = R.id.tvAppName;
                                                 // These text views are checked for presence only;
                                                 // they are not kept in the binding.
-                                                if ((TextView) ViewLookup.findChildViewById(R.id.tvAppName, view) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAppName) != null) {
                                                     id = R.id.tvBgNoData;
-                                                    if ((TextView) ViewLookup.findChildViewById(R.id.tvBgNoData,
-                                                            view) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvBgNoData) != null) {
                                                         id = R.id.tvCherishEveryMoment;
-                                                        if ((TextView) ViewLookup.findChildViewById(
-                                                                R.id.tvCherishEveryMoment, view) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvCherishEveryMoment) != null) {
                                                             id = R.id.tvSortNewestFirst;
-                                                            TextView tvSortNewestFirst = (TextView) ViewLookup
-                                                                    .findChildViewById(R.id.tvSortNewestFirst, view);
+                                                            TextView tvSortNewestFirst = (TextView) ViewBindings
+                                                                    .findChildViewById(view, R.id.tvSortNewestFirst);
                                                             if (tvSortNewestFirst != null) {
                                                                 id = R.id.tvSortOldestFirst;
-                                                                TextView tvSortOldestFirst = (TextView) ViewLookup
-                                                                        .findChildViewById(R.id.tvSortOldestFirst, view);
+                                                                TextView tvSortOldestFirst = (TextView) ViewBindings
+                                                                        .findChildViewById(view, R.id.tvSortOldestFirst);
                                                                 if (tvSortOldestFirst != null) {
                                                                     id = R.id.tvTapToStartDiary;
-                                                                    if ((TextView) ViewLookup.findChildViewById(
-                                                                            R.id.tvTapToStartDiary, view) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTapToStartDiary) != null) {
                                                                         id = R.id.viewTransparent;
-                                                                        View viewTransparent = ViewLookup
-                                                                                .findChildViewById(R.id.viewTransparent,
-                                                                                        view);
+                                                                        View viewTransparent = ViewBindings
+                                                                                .findChildViewById(view, R.id.viewTransparent);
                                                                         if (viewTransparent != null) {
                                                                             return new FragmentMyDiaryBinding(
                                                                                     (ConstraintLayout) view, groupNoData,

@@ -88,13 +88,13 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         // one that is missing fails with a NullPointerException that names its ID.
         View view = androidx.appcompat.widget.d_2.e(parent, R.layout.item_recycler_background_diary, parent, false);
         int missingId = R.id.ivImage;
-        BorderImageView ivImage = (BorderImageView) l2.b_2.a(R.id.ivImage, view);
+        BorderImageView ivImage = (BorderImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivImage);
         if (ivImage != null) {
             int innerMissingId = R.id.ivPremium;
-            ImageView ivPremium = (ImageView) l2.b_2.a(R.id.ivPremium, view);
+            ImageView ivPremium = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivPremium);
             if (ivPremium != null) {
                 innerMissingId = R.id.ivSelected;
-                ImageView ivSelected = (ImageView) l2.b_2.a(R.id.ivSelected, view);
+                ImageView ivSelected = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivSelected);
                 if (ivSelected != null) {
                     // The layout root must be a ConstraintLayout; any other root fails this cast.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -59,7 +59,7 @@ public final class ColorAdapter extends ListAdapter {
         // NullPointerException naming that ID.
         View inflate = androidx.appcompat.widget.d_2.e(viewGroup, R.layout.item_recycler_color, viewGroup, false);
         int missingId = R.id.ivColor;
-        ImageView imageView = (ImageView) l2.b_2.a(R.id.ivColor, inflate);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivColor);
         if (imageView != null) {
             CardView cardView = (CardView) inflate;
             CardImageBinding cardImageBinding = new CardImageBinding(cardView, imageView);

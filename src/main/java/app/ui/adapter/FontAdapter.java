@@ -62,10 +62,10 @@ public final class FontAdapter extends ListAdapter {
         View inflate = androidx.appcompat.widget.d_2.e(viewGroup, R.layout.item_recycler_font, viewGroup, false);
         // id holds the last view looked up, so the exception names the view that is missing.
         int id = R.id.ivFont;
-        ImageView imageView = (ImageView) l2.b_2.a(R.id.ivFont, inflate);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivFont);
         if (imageView != null) {
             id = R.id.tvFont;
-            TextView textView = (TextView) l2.b_2.a(R.id.tvFont, inflate);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvFont);
             if (textView != null) {
                 ItemFontBinding itemFontBinding = new ItemFontBinding((ConstraintLayout) inflate, imageView, textView);
                 return new FontViewHolder(itemFontBinding);

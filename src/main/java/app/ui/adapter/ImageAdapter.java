@@ -81,13 +81,13 @@ public final class ImageAdapter extends ListAdapter<Image, RecyclerView.ViewHold
         // Type 4 is an image row. Any other type gets the camera layout.
         if (i == 4) {
             View inflate = androidx.appcompat.widget.d_2.e(viewGroup, R.layout.item_recycler_image, viewGroup, false);
-            ImageView imageView = (ImageView) l2.b_2.a(R.id.ivImage, inflate);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivImage);
             if (imageView != null) {
                 id = R.id.ivSelected;
-                ImageView imageView2 = (ImageView) l2.b_2.a(R.id.ivSelected, inflate);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivSelected);
                 if (imageView2 != null) {
                     id = R.id.tvCount;
-                    TextView textView = (TextView) l2.b_2.a(R.id.tvCount, inflate);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvCount);
                     if (textView != null) {
                         ItemImageBinding itemImageBinding = new ItemImageBinding((ConstraintLayout) inflate, imageView, imageView2, textView);
                         return new ImageViewHolder(itemImageBinding);
@@ -97,7 +97,7 @@ public final class ImageAdapter extends ListAdapter<Image, RecyclerView.ViewHold
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         } else {
             View inflate2 = androidx.appcompat.widget.d_2.e(viewGroup, R.layout.item_recycler_image_from_camera, viewGroup, false);
-            ImageView imageView3 = (ImageView) l2.b_2.a(R.id.ivImage, inflate2);
+            ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.ivImage);
             if (imageView3 != null) {
                 // The camera binding keeps only the root. ivImage is looked up only to check that
                 // the layout contains it.

@@ -90,10 +90,10 @@ public final class TagAdapter extends ListAdapter<String, RecyclerView.ViewHolde
             View inflate = androidx.appcompat.widget.d_2.e(viewGroup, R.layout.item_recycler_textview_tag, viewGroup, false);
             // id holds the last view looked up, so the exception names the view that is missing.
             int id = R.id.ivDelete;
-            ImageView imageView = (ImageView) l2.b_2.a(R.id.ivDelete, inflate);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivDelete);
             if (imageView != null) {
                 id = R.id.tvTag;
-                TextView textView = (TextView) l2.b_2.a(R.id.tvTag, inflate);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTag);
                 if (textView != null) {
                     ImageTextBinding imageTextBinding = new ImageTextBinding((ConstraintLayout) inflate, imageView, textView);
                     return new TagViewHolder(imageTextBinding);

@@ -33,19 +33,19 @@ public final class AdNativeMediumLanguageBinding implements ViewBinding {
     public static AdNativeMediumLanguageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.ad_native_admob_medium_language2, null, false);
         int i = R.id.constraint;
-        if (((ConstraintLayout) l2.b_2.a(R.id.constraint, inflate)) != null) {
+        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.constraint)) != null) {
             i = R.id.ivBackground;
-            if (((ImageView) l2.b_2.a(R.id.ivBackground, inflate)) != null) {
+            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivBackground)) != null) {
                 i = R.id.mediaView;
-                if (((MediaView) l2.b_2.a(R.id.mediaView, inflate)) != null) {
+                if (((MediaView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.mediaView)) != null) {
                     i = R.id.tvAds;
-                    if (((TextView) l2.b_2.a(R.id.tvAds, inflate)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvAds)) != null) {
                         i = R.id.tvMessageAds;
-                        if (((TextView) l2.b_2.a(R.id.tvMessageAds, inflate)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvMessageAds)) != null) {
                             i = R.id.tvOpenAds;
-                            if (((TextView) l2.b_2.a(R.id.tvOpenAds, inflate)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvOpenAds)) != null) {
                                 i = R.id.tvTitleAds;
-                                if (((TextView) l2.b_2.a(R.id.tvTitleAds, inflate)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitleAds)) != null) {
                                     // The root must be a NativeAdView, or this cast throws
                                     // ClassCastException.
                                     NativeAdView nativeAdView = (NativeAdView) inflate;

@@ -32,22 +32,22 @@ public final class AdNativeSmallBotBinding implements ViewBinding {
     public static AdNativeSmallBotBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.ad_native_admob_small_bot, null, false);
         int i = R.id.clRoot;
-        if (((ConstraintLayout) l2.b_2.a(R.id.clRoot, inflate)) != null) {
+        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.clRoot)) != null) {
             i = R.id.imgIcon;
-            if (((BorderImageView) l2.b_2.a(R.id.imgIcon, inflate)) != null) {
+            if (((BorderImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.imgIcon)) != null) {
                 i = R.id.tvAds;
-                if (((TextView) l2.b_2.a(R.id.tvAds, inflate)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvAds)) != null) {
                     i = R.id.tvMessageAds;
-                    if (((TextView) l2.b_2.a(R.id.tvMessageAds, inflate)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvMessageAds)) != null) {
                         i = R.id.tvOpenAds;
-                        if (((TextView) l2.b_2.a(R.id.tvOpenAds, inflate)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvOpenAds)) != null) {
                             i = R.id.tvTitleAds;
-                            if (((TextView) l2.b_2.a(R.id.tvTitleAds, inflate)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitleAds)) != null) {
                                 // The layout root must be a NativeAdView, or this cast throws
                                 // ClassCastException.
                                 NativeAdView nativeAdView = (NativeAdView) inflate;
                                 i = R.id.viewStart;
-                                View a = l2.b_2.a(R.id.viewStart, inflate);
+                                View a = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.viewStart);
                                 if (a != null) {
                                     return new AdNativeSmallBotBinding(nativeAdView, a);
                                 }

@@ -21,7 +21,7 @@ public final class BannerContainerBinding implements ViewBinding {
 
     @NonNull
     public static BannerContainerBinding bind(@NonNull View view) {
-        if (((LinearLayout) l2.b_2.a(R.id.banner_container, view)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.banner_container)) != null) {
             return new BannerContainerBinding((LinearLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.banner_container)));

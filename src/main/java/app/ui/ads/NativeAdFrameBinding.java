@@ -25,7 +25,7 @@ public final class NativeAdFrameBinding implements ViewBinding {
 
     @NonNull
     public static NativeAdFrameBinding bind(@NonNull View view) {
-        FrameLayout frameLayout = (FrameLayout) l2.b_2.a(R.id.native_ad_container, view);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.native_ad_container);
         if (frameLayout != null) {
             return new NativeAdFrameBinding((FrameLayout) view, frameLayout);
         }

@@ -33,7 +33,7 @@ import app.ui.DatePickerConfirmListener;
 import app.ui.DismissDialogClickListener;
 import app.ui.ViewExtensions;
 import util.CollectionErrors;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -89,40 +89,40 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
             // i always holds the id being checked, so the error below names the first missing
             // view.
             int i = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(R.id.appBarLayout, inflate);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout);
             if (appBarLayout != null) {
                 i = R.id.flCalendar;
-                FrameLayout flCalendar = (FrameLayout) ViewBindings.findChildViewById(R.id.flCalendar, inflate);
+                FrameLayout flCalendar = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flCalendar);
                 if (flCalendar != null) {
                     i = R.id.ivNextMonth;
-                    ImageView ivNextMonth = (ImageView) ViewBindings.findChildViewById(R.id.ivNextMonth, inflate);
+                    ImageView ivNextMonth = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNextMonth);
                     if (ivNextMonth != null) {
                         i = R.id.ivNoData;
-                        ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(R.id.ivNoData, inflate);
+                        ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNoData);
                         if (ivNoData != null) {
                             i = R.id.ivPrevMonth;
-                            ImageView ivPrevMonth = (ImageView) ViewBindings.findChildViewById(R.id.ivPrevMonth, inflate);
+                            ImageView ivPrevMonth = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPrevMonth);
                             if (ivPrevMonth != null) {
                                 i = R.id.ivShowCalendar;
-                                ImageView ivShowCalendar = (ImageView) ViewBindings.findChildViewById(R.id.ivShowCalendar, inflate);
+                                ImageView ivShowCalendar = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivShowCalendar);
                                 if (ivShowCalendar != null) {
                                     i = R.id.rvCalendar;
-                                    RecyclerView rvCalendar = (RecyclerView) ViewBindings.findChildViewById(R.id.rvCalendar, inflate);
+                                    RecyclerView rvCalendar = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCalendar);
                                     if (rvCalendar != null) {
                                         i = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, inflate);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (toolbar != null) {
                                             i = R.id.tvAppName;
-                                            TextView tvAppName = (TextView) ViewBindings.findChildViewById(R.id.tvAppName, inflate);
+                                            TextView tvAppName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppName);
                                             if (tvAppName != null) {
                                                 i = R.id.tvNoData;
-                                                TextView tvNoData = (TextView) ViewBindings.findChildViewById(R.id.tvNoData, inflate);
+                                                TextView tvNoData = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
                                                 if (tvNoData != null) {
                                                     i = R.id.tvResetCalendar;
-                                                    TextView tvResetCalendar = (TextView) ViewBindings.findChildViewById(R.id.tvResetCalendar, inflate);
+                                                    TextView tvResetCalendar = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvResetCalendar);
                                                     if (tvResetCalendar != null) {
                                                         i = R.id.vpCalendar;
-                                                        ViewPager2 vpCalendar = (ViewPager2) ViewBindings.findChildViewById(R.id.vpCalendar, inflate);
+                                                        ViewPager2 vpCalendar = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vpCalendar);
                                                         if (vpCalendar != null) {
                                                             return new FragmentCalendarBinding((ConstraintLayout) inflate, appBarLayout, flCalendar, ivNextMonth, ivNoData, ivPrevMonth, rvCalendar, toolbar, tvNoData, tvResetCalendar, vpCalendar);
                                                         }
@@ -226,20 +226,20 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
         };
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pick_date_without_day, null, false);
         int i = R.id.guiCenter;
-        if (((Guideline) ViewBindings.findChildViewById(R.id.guiCenter, inflate)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guiCenter)) != null) {
             i = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.ivClose, inflate);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
             if (ivClose != null) {
                 i = R.id.npMonth;
-                NumberPicker npMonth = (NumberPicker) ViewBindings.findChildViewById(R.id.npMonth, inflate);
+                NumberPicker npMonth = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.npMonth);
                 if (npMonth != null) {
                     i = R.id.npYear;
-                    NumberPicker npYear = (NumberPicker) ViewBindings.findChildViewById(R.id.npYear, inflate);
+                    NumberPicker npYear = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.npYear);
                     if (npYear != null) {
                         i = R.id.textView;
-                        if (((TextView) ViewBindings.findChildViewById(R.id.textView, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                             i = R.id.tvDone;
-                            TextView tvDone = (TextView) ViewBindings.findChildViewById(R.id.tvDone, inflate);
+                            TextView tvDone = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDone);
                             if (tvDone != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogFullWidthBottom);

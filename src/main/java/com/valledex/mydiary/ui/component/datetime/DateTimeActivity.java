@@ -47,7 +47,7 @@ import timesettings.DateTimeViewModel;
 
 import app.ui.ViewExtensions;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen for first day of week, date format and time format. Each row gets a click
@@ -72,35 +72,35 @@ public final class DateTimeActivity extends BaseActivity {
                 // i always holds the id being checked, so the exception names exactly the view
                 // that was not found.
                 int i = R.id.ivBackground;
-                ImageView ivBackground = (ImageView) ViewLookup.find(R.id.ivBackground, r);
+                ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(r, R.id.ivBackground);
                 if (ivBackground != null) {
                     i = R.id.llDateFormat;
-                    LinearLayout llDateFormat = (LinearLayout) ViewLookup.find(R.id.llDateFormat, r);
+                    LinearLayout llDateFormat = (LinearLayout) ViewBindings.findChildViewById(r, R.id.llDateFormat);
                     if (llDateFormat != null) {
                         i = R.id.llFirstDayOfWeek;
-                        LinearLayout llFirstDayOfWeek = (LinearLayout) ViewLookup.find(R.id.llFirstDayOfWeek, r);
+                        LinearLayout llFirstDayOfWeek = (LinearLayout) ViewBindings.findChildViewById(r, R.id.llFirstDayOfWeek);
                         if (llFirstDayOfWeek != null) {
                             i = R.id.llTimeFormat;
-                            LinearLayout llTimeFormat = (LinearLayout) ViewLookup.find(R.id.llTimeFormat, r);
+                            LinearLayout llTimeFormat = (LinearLayout) ViewBindings.findChildViewById(r, R.id.llTimeFormat);
                             if (llTimeFormat != null) {
                                 i = R.id.nativeAd;
-                                View nativeAd = ViewLookup.find(R.id.nativeAd, r);
+                                View nativeAd = ViewBindings.findChildViewById(r, R.id.nativeAd);
                                 if (nativeAd != null) {
                                     // The native ad container must exist, but its binding is only
                                     // created and is not kept in ActivityDateTimeBinding.
                                     NativeAdContainerBinding.bind(nativeAd);
                                     i = R.id.toolbar;
-                                    View toolbar = ViewLookup.find(R.id.toolbar, r);
+                                    View toolbar = ViewBindings.findChildViewById(r, R.id.toolbar);
                                     if (toolbar != null) {
                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                         i = R.id.tvDateFormatValue;
-                                        TextView tvDateFormatValue = (TextView) ViewLookup.find(R.id.tvDateFormatValue, r);
+                                        TextView tvDateFormatValue = (TextView) ViewBindings.findChildViewById(r, R.id.tvDateFormatValue);
                                         if (tvDateFormatValue != null) {
                                             i = R.id.tvFirstDayValue;
-                                            TextView tvFirstDayValue = (TextView) ViewLookup.find(R.id.tvFirstDayValue, r);
+                                            TextView tvFirstDayValue = (TextView) ViewBindings.findChildViewById(r, R.id.tvFirstDayValue);
                                             if (tvFirstDayValue != null) {
                                                 i = R.id.tvTimeFormatValue;
-                                                TextView tvTimeFormatValue = (TextView) ViewLookup.find(R.id.tvTimeFormatValue, r);
+                                                TextView tvTimeFormatValue = (TextView) ViewBindings.findChildViewById(r, R.id.tvTimeFormatValue);
                                                 if (tvTimeFormatValue != null) {
                                                     return new ActivityDateTimeBinding((ConstraintLayout) r, ivBackground, llDateFormat, llFirstDayOfWeek, llTimeFormat, toolbarBinding, tvDateFormatValue, tvFirstDayValue, tvTimeFormatValue);
                                                 }

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 
 import app.ui.ViewExtensions;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ForgetPasswordActivity extends BaseActivity {
     public static final int STATE_INITIAL = 0;
@@ -78,17 +78,17 @@ public final class ForgetPasswordActivity extends BaseActivity {
             int missingId = R.id.gl246Y;
             // The guideline, tvTitle and tvUseEmail are only checked for presence. They are not
             // kept in the binding.
-            if ((Guideline) ViewBindings.a(R.id.gl246Y, view) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.gl246Y) != null) {
                 missingId = R.id.toolbar;
-                View toolbar = ViewBindings.a(R.id.toolbar, view);
+                View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                     missingId = R.id.tvTitle;
-                    if ((TextView) ViewBindings.a(R.id.tvTitle, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                         missingId = R.id.tvUseEmail;
-                        if ((TextView) ViewBindings.a(R.id.tvUseEmail, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvUseEmail) != null) {
                             missingId = R.id.tvUseQuestion;
-                            TextView tvUseQuestion = (TextView) ViewBindings.a(R.id.tvUseQuestion, view);
+                            TextView tvUseQuestion = (TextView) ViewBindings.findChildViewById(view, R.id.tvUseQuestion);
                             if (tvUseQuestion != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 
 import app.ui.ViewExtensions;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class GetStartedActivity extends BaseActivity {
     public static final int STATE_INITIAL = 0;
@@ -84,19 +84,19 @@ public final class GetStartedActivity extends BaseActivity {
             // missingId is set before each check, so if a check fails, the throw at the end names
             // that view.
             int missingId = R.id.ivBackground;
-            ImageView ivBackground = (ImageView) ViewBindings.a(R.id.ivBackground, view);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
             if (ivBackground != null) {
                 missingId = R.id.ivImage;
-                ImageView ivImage = (ImageView) ViewBindings.a(R.id.ivImage, view);
+                ImageView ivImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
                 if (ivImage != null) {
                     missingId = R.id.tvGetStarted;
-                    TextView tvGetStarted = (TextView) ViewBindings.a(R.id.tvGetStarted, view);
+                    TextView tvGetStarted = (TextView) ViewBindings.findChildViewById(view, R.id.tvGetStarted);
                     if (tvGetStarted != null) {
                         missingId = R.id.tvMessage;
                         // tvMessage is only checked for presence and is not kept in the binding.
-                        if ((TextView) ViewBindings.a(R.id.tvMessage, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage) != null) {
                             missingId = R.id.tvTitle;
-                            TextView tvTitle = (TextView) ViewBindings.a(R.id.tvTitle, view);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (tvTitle != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

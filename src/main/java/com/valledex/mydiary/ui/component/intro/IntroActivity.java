@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A three-page intro with a dots indicator and two native ad slots.
@@ -128,18 +128,18 @@ public final class IntroActivity extends BaseActivity {
             // missingId is set before each check, so if a check fails, the throw at the end names
             // that view.
             int missingId = R.id.dotsIndicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.a(R.id.dotsIndicator, view);
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dotsIndicator);
             if (dotsIndicator != null) {
                 missingId = R.id.flFixRtl;
-                FrameLayout flFixRtl = (FrameLayout) ViewBindings.a(R.id.flFixRtl, view);
+                FrameLayout flFixRtl = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flFixRtl);
                 if (flFixRtl != null) {
                     missingId = R.id.nativeAds1;
-                    View nativeAds1 = ViewBindings.a(R.id.nativeAds1, view);
+                    View nativeAds1 = ViewBindings.findChildViewById(view, R.id.nativeAds1);
                     if (nativeAds1 != null) {
                         // The container is looked up inside each ad include rather than the root,
                         // so both includes can use the same ID. A missing container throws at
                         // once, naming that ID.
-                        FrameLayout firstContainer = (FrameLayout) ViewBindings.a(R.id.native_ad_container, nativeAds1);
+                        FrameLayout firstContainer = (FrameLayout) ViewBindings.findChildViewById(nativeAds1, R.id.native_ad_container);
                         if (firstContainer == null) {
                             String resourceName = nativeAds1.getResources().getResourceName(R.id.native_ad_container);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -148,10 +148,9 @@ public final class IntroActivity extends BaseActivity {
                                 firstContainer);
                         // missingId is not set before this lookup. The else branch below sets it,
                         // so the final message still names nativeAds2.
-                        View nativeAds2 = ViewBindings.a(R.id.nativeAds2, view);
+                        View nativeAds2 = ViewBindings.findChildViewById(view, R.id.nativeAds2);
                         if (nativeAds2 != null) {
-                            FrameLayout secondContainer = (FrameLayout) ViewBindings.a(R.id.native_ad_container,
-                                    nativeAds2);
+                            FrameLayout secondContainer = (FrameLayout) ViewBindings.findChildViewById(nativeAds2, R.id.native_ad_container);
                             if (secondContainer == null) {
                                 String resourceName = nativeAds2.getResources()
                                         .getResourceName(R.id.native_ad_container);
@@ -160,10 +159,10 @@ public final class IntroActivity extends BaseActivity {
                             AdFrameLayoutBinding secondAd = new AdFrameLayoutBinding((FrameLayout) nativeAds2,
                                     secondContainer);
                             missingId = R.id.tvNext;
-                            TextView tvNext = (TextView) ViewBindings.a(R.id.tvNext, view);
+                            TextView tvNext = (TextView) ViewBindings.findChildViewById(view, R.id.tvNext);
                             if (tvNext != null) {
                                 missingId = R.id.vpIntro;
-                                ViewPager2 vpIntro = (ViewPager2) ViewBindings.a(R.id.vpIntro, view);
+                                ViewPager2 vpIntro = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpIntro);
                                 if (vpIntro != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.

@@ -27,7 +27,7 @@ import com.valledex.mydiary.data.model.Language;
 
 import kotlin.Lazy;
 
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import languagelist.LanguageAdapter;
 import languagelist.LanguageView;
@@ -87,26 +87,26 @@ public final class LanguageActivity extends BaseActivity implements LanguageView
             // i always holds the id of the lookup in progress, so the exception names the first
             // missing view in this order.
             int i = R.id.flNativeAds;
-            FrameLayout flNativeAds = (FrameLayout) b_2.a(R.id.flNativeAds, rootView);
+            FrameLayout flNativeAds = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flNativeAds);
             if (flNativeAds != null) {
                 i = R.id.ivSave;
-                ImageView ivSave = (ImageView) b_2.a(R.id.ivSave, rootView);
+                ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSave);
                 if (ivSave != null) {
                     i = R.id.nativeAds1;
-                    View nativeAds1View = b_2.a(R.id.nativeAds1, rootView);
+                    View nativeAds1View = ViewBindings.findChildViewById(rootView, R.id.nativeAds1);
                     if (nativeAds1View != null) {
                         // The ad slot is an included layout, so it is wrapped in its own binding
                         // instead of kept as a bare View.
                         NativeAdFrameBinding nativeAds1 = NativeAdFrameBinding.bind(nativeAds1View);
                         i = R.id.nativeAds2;
-                        View nativeAds2View = b_2.a(R.id.nativeAds2, rootView);
+                        View nativeAds2View = ViewBindings.findChildViewById(rootView, R.id.nativeAds2);
                         if (nativeAds2View != null) {
                             NativeAdFrameBinding nativeAds2 = NativeAdFrameBinding.bind(nativeAds2View);
                             i = R.id.rcvLanguage;
-                            RecyclerView rcvLanguage = (RecyclerView) b_2.a(R.id.rcvLanguage, rootView);
+                            RecyclerView rcvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvLanguage);
                             if (rcvLanguage != null) {
                                 i = R.id.tvTitle;
-                                TextView tvTitle = (TextView) b_2.a(R.id.tvTitle, rootView);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                 if (tvTitle != null) {
                                     // The layout's root must be a ConstraintLayout; any other root
                                     // type fails this cast with ClassCastException.

@@ -54,7 +54,7 @@ import app.startup.ShowAppOpenAction;
 import app.startup.StartupApplication;
 import startup.StartupLaunchAction;
 import app.ui.ViewExtensions;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AppOpenSplash2LoadCallback;
 import ads.InterstitialAdManager;
@@ -113,17 +113,17 @@ public final class LauncherActivity extends BaseActivity {
                 // Holds the ID being checked, so the exception names the first required view that
                 // is absent.
                 int missingId = R.id.ivBackground;
-                ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(R.id.ivBackground, view);
+                ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
                 if (ivBackground != null) {
                     missingId = R.id.ivLogo;
-                    BorderImageView ivLogo = (BorderImageView) ViewBindings.findChildViewById(R.id.ivLogo, view);
+                    BorderImageView ivLogo = (BorderImageView) ViewBindings.findChildViewById(view, R.id.ivLogo);
                     if (ivLogo != null) {
                         missingId = R.id.lottie;
                         // The lottie and tvAds views are only checked for presence; the binding
                         // keeps the root, ivBackground and ivLogo.
-                        if ((LottieAnimationView) ViewBindings.findChildViewById(R.id.lottie, view) != null) {
+                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie) != null) {
                             missingId = R.id.tvAds;
-                            if ((TextView) ViewBindings.findChildViewById(R.id.tvAds, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAds) != null) {
                                 return new ActivityLauncherBinding((ConstraintLayout) view, ivBackground, ivLogo);
                             }
                         }

@@ -68,32 +68,32 @@ public final class LocalDataActivity extends BaseActivity {
                 // id always holds the view being checked, so the exception below names the first
                 // missing one.
                 int id = R.id.flProgress;
-                FrameLayout flProgress = (FrameLayout) l2.b_2.a(R.id.flProgress, view);
+                FrameLayout flProgress = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.flProgress);
                 if (flProgress != null) {
                     id = R.id.ivBackground;
-                    ImageView ivBackground = (ImageView) l2.b_2.a(R.id.ivBackground, view);
+                    ImageView ivBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBackground);
                     if (ivBackground != null) {
                         id = R.id.lottie;
                         // lottie, tvWantToDelete and viewContent only need to exist; the binding
                         // keeps no reference to them.
-                        if ((LottieAnimationView) l2.b_2.a(R.id.lottie, view) != null) {
+                        if ((LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lottie) != null) {
                             id = R.id.nativeAd;
-                            View nativeAd = l2.b_2.a(R.id.nativeAd, view);
+                            View nativeAd = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nativeAd);
                             if (nativeAd != null) {
                                 // The returned binding is dropped; only the check of the ad
                                 // container's views matters here.
                                 NativeAdContainerBinding.bind(nativeAd);
                                 id = R.id.toolbar;
-                                View toolbar = l2.b_2.a(R.id.toolbar, view);
+                                View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                     id = R.id.tvDelete;
-                                    TextView tvDelete = (TextView) l2.b_2.a(R.id.tvDelete, view);
+                                    TextView tvDelete = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDelete);
                                     if (tvDelete != null) {
                                         id = R.id.tvWantToDelete;
-                                        if ((TextView) l2.b_2.a(R.id.tvWantToDelete, view) != null) {
+                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvWantToDelete) != null) {
                                             id = R.id.viewContent;
-                                            if ((LinearLayout) l2.b_2.a(R.id.viewContent, view) != null) {
+                                            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewContent) != null) {
                                                 return new FrameIncludeTextBinding((ConstraintLayout) view, flProgress,
                                                         ivBackground, toolbarBinding, tvDelete);
                                             }

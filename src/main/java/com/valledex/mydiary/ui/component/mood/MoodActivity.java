@@ -47,7 +47,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.mood.GetMoodsCoroutine;
 import app.mood.MoodAdapter;
@@ -159,13 +159,13 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
             // i follows the view being looked up, so the exception below can name the first one
             // missing from dialog_reward_moods.
             int i = R.id.ivImage;
-            ImageView ivImage = (ImageView) b_2.a(R.id.ivImage, dialogView);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.ivImage);
             if (ivImage != null) {
                 i = R.id.tvPremium;
-                View tvPremium = (LinearLayout) b_2.a(R.id.tvPremium, dialogView);
+                View tvPremium = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.tvPremium);
                 if (tvPremium != null) {
                     i = R.id.tvReward;
-                    View tvReward = (LinearLayout) b_2.a(R.id.tvReward, dialogView);
+                    View tvReward = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.tvReward);
                     if (tvReward != null) {
                         LinearLayout rootView = (LinearLayout) dialogView;
 
@@ -419,19 +419,19 @@ public final class MoodActivity extends BaseActivity implements MoodSelectListen
                     .inflate(R.layout.activity_mood, null, false);
 
             int i = R.id.bannerAd;
-            View bannerAd = b_2.a(R.id.bannerAd, inflate);
+            View bannerAd = ViewBindings.findChildViewById(inflate, R.id.bannerAd);
 
             if (bannerAd != null) {
                 // The returned banner binding is not kept.
                 NativeAdContainerBinding.bind(bannerAd);
                 i = R.id.ivBackground;
-                ImageView ivBackground = (ImageView) b_2.a(R.id.ivBackground, inflate);
+                ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackground);
                 if (ivBackground != null) {
                     i = R.id.rvMood;
-                    RecyclerView rvMood = (RecyclerView) b_2.a(R.id.rvMood, inflate);
+                    RecyclerView rvMood = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMood);
                     if (rvMood != null) {
                         i = R.id.toolbar;
-                        View toolbar = b_2.a(R.id.toolbar, inflate);
+                        View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
                             ToolbarBinding bind = ToolbarBinding.bind(toolbar);
                             // The root is cast to ConstraintLayout, so the root of activity_mood

@@ -26,7 +26,7 @@ import app.databinding.ToolbarBinding;
 import app.ui.ViewExtensions;
 import timepicker.DayToggleListener;
 import app.notification.TimePickerViewModel;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.valledex.mydiary.R;
 import com.bumptech.glide.Glide;
@@ -71,87 +71,87 @@ public final class NotificationActivity extends BaseActivity {
             // missingId is set before each lookup so the exception at the end names the first view
             // that was not found. The lookup order decides which id gets reported.
             int missingId = R.id.groupSetTime;
-            Group group = (Group) ViewLookup.findChildViewById(R.id.groupSetTime, inflate);
+            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.groupSetTime);
             if (group != null) {
                 missingId = R.id.ivBackground;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.ivBackground, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackground);
                 if (imageView != null) {
                     missingId = R.id.nativeAd;
-                    View nativeAdView = ViewLookup.findChildViewById(R.id.nativeAd, inflate);
+                    View nativeAdView = ViewBindings.findChildViewById(inflate, R.id.nativeAd);
                     if (nativeAdView != null) {
                         NativeAdContainerBinding.bind(nativeAdView);
                         missingId = R.id.npHour;
-                        NumberPicker hourPicker = (NumberPicker) ViewLookup.findChildViewById(R.id.npHour, inflate);
+                        NumberPicker hourPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.npHour);
                         if (hourPicker != null) {
                             missingId = R.id.npMinute;
-                            NumberPicker minutePicker = (NumberPicker) ViewLookup.findChildViewById(R.id.npMinute, inflate);
+                            NumberPicker minutePicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.npMinute);
                             if (minutePicker != null) {
                                 missingId = R.id.swNotify;
-                                SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildViewById(R.id.swNotify, inflate);
+                                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.swNotify);
                                 if (switchCompat != null) {
                                     missingId = R.id.toolbar;
-                                    View toolbarView = ViewLookup.findChildViewById(R.id.toolbar, inflate);
+                                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbarView != null) {
                                         ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
                                         missingId = R.id.tvFriday;
-                                        TextView fridayView = (TextView) ViewLookup.findChildViewById(R.id.tvFriday, inflate);
+                                        TextView fridayView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFriday);
                                         if (fridayView != null) {
                                             // tvHaiCham, tvNotification and tvRepeat must exist
                                             // for the binding to be built, but they are not passed
                                             // to ActivityNotificationBinding.
                                             missingId = R.id.tvHaiCham;
-                                            TextView colonView = (TextView) ViewLookup.findChildViewById(R.id.tvHaiCham, inflate);
+                                            TextView colonView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHaiCham);
                                             if (colonView != null) {
                                                 missingId = R.id.tvHour;
-                                                TextView hourView = (TextView) ViewLookup.findChildViewById(R.id.tvHour, inflate);
+                                                TextView hourView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHour);
                                                 if (hourView != null) {
                                                     missingId = R.id.tvMinute;
-                                                    TextView minuteView = (TextView) ViewLookup.findChildViewById(R.id.tvMinute, inflate);
+                                                    TextView minuteView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMinute);
                                                     if (minuteView != null) {
                                                         missingId = R.id.tvMonday;
-                                                        TextView mondayView = (TextView) ViewLookup.findChildViewById(R.id.tvMonday, inflate);
+                                                        TextView mondayView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMonday);
                                                         if (mondayView != null) {
                                                             missingId = R.id.tvNotification;
-                                                            TextView notificationView = (TextView) ViewLookup.findChildViewById(R.id.tvNotification, inflate);
+                                                            TextView notificationView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNotification);
                                                             if (notificationView != null) {
                                                                 missingId = R.id.tvRepeat;
-                                                                TextView repeatView = (TextView) ViewLookup.findChildViewById(R.id.tvRepeat, inflate);
+                                                                TextView repeatView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRepeat);
                                                                 if (repeatView != null) {
                                                                     missingId = R.id.tvSaturday;
-                                                                    TextView saturdayView = (TextView) ViewLookup.findChildViewById(R.id.tvSaturday, inflate);
+                                                                    TextView saturdayView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSaturday);
                                                                     if (saturdayView != null) {
                                                                         missingId = R.id.tvSetTime;
-                                                                        TextView setTimeView = (TextView) ViewLookup.findChildViewById(R.id.tvSetTime, inflate);
+                                                                        TextView setTimeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSetTime);
                                                                         if (setTimeView != null) {
                                                                             missingId = R.id.tvSunday;
-                                                                            TextView sundayView = (TextView) ViewLookup.findChildViewById(R.id.tvSunday, inflate);
+                                                                            TextView sundayView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSunday);
                                                                             if (sundayView != null) {
                                                                                 missingId = R.id.tvThusday;
-                                                                                TextView thursdayView = (TextView) ViewLookup.findChildViewById(R.id.tvThusday, inflate);
+                                                                                TextView thursdayView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvThusday);
                                                                                 if (thursdayView != null) {
                                                                                     missingId = R.id.tvTime;
-                                                                                    TextView timeView = (TextView) ViewLookup.findChildViewById(R.id.tvTime, inflate);
+                                                                                    TextView timeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTime);
                                                                                     if (timeView != null) {
                                                                                         missingId = R.id.tvTuesday;
-                                                                                        TextView tuesdayView = (TextView) ViewLookup.findChildViewById(R.id.tvTuesday, inflate);
+                                                                                        TextView tuesdayView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTuesday);
                                                                                         if (tuesdayView != null) {
                                                                                             missingId = R.id.tvWednesday;
-                                                                                            TextView wednesdayView = (TextView) ViewLookup.findChildViewById(R.id.tvWednesday, inflate);
+                                                                                            TextView wednesdayView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWednesday);
                                                                                             if (wednesdayView != null) {
                                                                                                 missingId = R.id.viewHour;
-                                                                                                View hourBox = ViewLookup.findChildViewById(R.id.viewHour, inflate);
+                                                                                                View hourBox = ViewBindings.findChildViewById(inflate, R.id.viewHour);
                                                                                                 if (hourBox != null) {
                                                                                                     missingId = R.id.viewMinute;
-                                                                                                    View minuteBox = ViewLookup.findChildViewById(R.id.viewMinute, inflate);
+                                                                                                    View minuteBox = ViewBindings.findChildViewById(inflate, R.id.viewMinute);
                                                                                                     if (minuteBox != null) {
                                                                                                         missingId = R.id.viewSetTime;
-                                                                                                        View setTimeBox = ViewLookup.findChildViewById(R.id.viewSetTime, inflate);
+                                                                                                        View setTimeBox = ViewBindings.findChildViewById(inflate, R.id.viewSetTime);
                                                                                                         if (setTimeBox != null) {
                                                                                                             missingId = R.id.viewSetTimeLine1;
-                                                                                                            View setTimeLine1 = ViewLookup.findChildViewById(R.id.viewSetTimeLine1, inflate);
+                                                                                                            View setTimeLine1 = ViewBindings.findChildViewById(inflate, R.id.viewSetTimeLine1);
                                                                                                             if (setTimeLine1 != null) {
                                                                                                                 missingId = R.id.viewSetTimeLine2;
-                                                                                                                View setTimeLine2 = ViewLookup.findChildViewById(R.id.viewSetTimeLine2, inflate);
+                                                                                                                View setTimeLine2 = ViewBindings.findChildViewById(inflate, R.id.viewSetTimeLine2);
                                                                                                                 if (setTimeLine2 != null) {
                                                                                                                     // The argument order must match the
                                                                                                                     // ActivityNotificationBinding constructor;

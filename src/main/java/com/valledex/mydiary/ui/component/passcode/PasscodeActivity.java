@@ -24,7 +24,7 @@ import app.databinding.ToolbarBinding;
 
 import kotlin.Lazy;
 
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.ads.NativeAdContainerBinding;
 
@@ -65,51 +65,47 @@ public final class PasscodeActivity extends BaseActivity {
                 // holds that view's id for the exception below. Keep each assignment paired with
                 // its lookup when adding views.
                 int id = R.id.ivBackground;
-                ImageView ivBackground = (ImageView) b_2.a(R.id.ivBackground, view);
+                ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
                 if (ivBackground != null) {
                     id = R.id.nativeAd;
-                    View nativeAd = b_2.a(R.id.nativeAd, view);
+                    View nativeAd = ViewBindings.findChildViewById(view, R.id.nativeAd);
                     if (nativeAd != null) {
                         // Only the presence of nativeAd is enforced; the binding made from it is
                         // not kept.
                         NativeAdContainerBinding.bind(nativeAd);
                         id = R.id.swParten;
-                        SwitchCompat swParten = (SwitchCompat) b_2.a(R.id.swParten, view);
+                        SwitchCompat swParten = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.swParten);
                         if (swParten != null) {
                             id = R.id.swSetPin;
-                            SwitchCompat swSetPin = (SwitchCompat) b_2.a(R.id.swSetPin, view);
+                            SwitchCompat swSetPin = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.swSetPin);
                             if (swSetPin != null) {
                                 id = R.id.toolbar;
-                                View toolbarView = b_2.a(R.id.toolbar, view);
+                                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbarView != null) {
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                     id = R.id.tvChangePassCode;
-                                    TextView tvChangePassCode = (TextView) b_2.a(R.id.tvChangePassCode,
-                                            view);
+                                    TextView tvChangePassCode = (TextView) ViewBindings.findChildViewById(view, R.id.tvChangePassCode);
                                     if (tvChangePassCode != null) {
                                         id = R.id.tvChooseLockType;
                                         // tvChooseLockType, tvSecurity and tvSetEmail must exist
                                         // in the layout, but they are not passed into
                                         // ActivityPasscodeBinding.
-                                        if ((TextView) b_2.a(R.id.tvChooseLockType, view)
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvChooseLockType)
                                                 != null) {
                                             id = R.id.tvSecurity;
-                                            if ((TextView) b_2.a(R.id.tvSecurity, view)
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvSecurity)
                                                     != null) {
                                                 id = R.id.tvSetEmail;
-                                                if ((TextView) b_2.a(R.id.tvSetEmail, view)
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvSetEmail)
                                                         != null) {
                                                     id = R.id.tvSetParten;
-                                                    TextView tvSetParten = (TextView) b_2.a(R.id.tvSetParten,
-                                                            view);
+                                                    TextView tvSetParten = (TextView) ViewBindings.findChildViewById(view, R.id.tvSetParten);
                                                     if (tvSetParten != null) {
                                                         id = R.id.tvSetPin;
-                                                        TextView tvSetPin = (TextView) b_2.a(R.id.tvSetPin,
-                                                                view);
+                                                        TextView tvSetPin = (TextView) ViewBindings.findChildViewById(view, R.id.tvSetPin);
                                                         if (tvSetPin != null) {
                                                             id = R.id.tvSetSecurityQuestion;
-                                                            TextView tvSetSecurityQuestion = (TextView) b_2.a(R.id.tvSetSecurityQuestion,
-                                                                    view);
+                                                            TextView tvSetSecurityQuestion = (TextView) ViewBindings.findChildViewById(view, R.id.tvSetSecurityQuestion);
                                                             if (tvSetSecurityQuestion != null) {
                                                                 // The root is cast to ConstraintLayout, so the
                                                                 // layout's top element must be one.

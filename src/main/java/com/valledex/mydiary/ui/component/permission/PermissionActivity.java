@@ -26,7 +26,7 @@ import com.valledex.mydiary.R;
 
 import kotlin.Lazy;
 
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.NativeAdManager;
 
@@ -73,41 +73,41 @@ public final class PermissionActivity extends BaseActivity {
             // Holds the ID of the root-level view being checked at each step, so the error names
             // the view that was absent.
             int ivImage = R.id.itemFileManagerPermission;
-            View viewFindChildViewById = b_2.a(R.id.itemFileManagerPermission, viewInflate);
+            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.itemFileManagerPermission);
             // Views missing below the switch item are reported against the root layout
             rootViewMissing:
             if (viewFindChildViewById != null) {
                 // Views inside the switch item are looked up in that item, and their error is
                 // built from the item's resources.
                 int childId = R.id.swState;
-                SwitchCompat switchCompat = (SwitchCompat) b_2.a(R.id.swState, viewFindChildViewById);
+                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(viewFindChildViewById, R.id.swState);
                 if (switchCompat != null) {
                     childId = R.id.tvName;
-                    TextView textView = (TextView) b_2.a(R.id.tvName, viewFindChildViewById);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.tvName);
                     if (textView != null) {
                         SwitchItemBinding switchItemBinding = new SwitchItemBinding((FrameLayout) viewFindChildViewById, switchCompat, textView);
                         ivImage = R.id.ivImage;
-                        ImageView imageView = (ImageView) b_2.a(R.id.ivImage, viewInflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivImage);
                         if (imageView != null) {
                             ivImage = R.id.nativeAd;
-                            View viewFindChildViewById2 = b_2.a(R.id.nativeAd, viewInflate);
+                            View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.nativeAd);
                             if (viewFindChildViewById2 != null) {
                                 NativeAdContainerBinding.bind(viewFindChildViewById2);
                                 ivImage = R.id.svPermission;
-                                ScrollView scrollView = (ScrollView) b_2.a(R.id.svPermission, viewInflate);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(viewInflate, R.id.svPermission);
                                 if (scrollView != null) {
                                     ivImage = R.id.tvGrantLater;
                                     // tvGrantLater and tvTitle are only checked for presence; the
                                     // binding keeps no reference to them.
-                                    if (((TextView) b_2.a(R.id.tvGrantLater, viewInflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvGrantLater)) != null) {
                                         ivImage = R.id.tvMessage;
-                                        TextView textView2 = (TextView) b_2.a(R.id.tvMessage, viewInflate);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvMessage);
                                         if (textView2 != null) {
                                             ivImage = R.id.tvNext;
-                                            TextView textView3 = (TextView) b_2.a(R.id.tvNext, viewInflate);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvNext);
                                             if (textView3 != null) {
                                                 ivImage = R.id.tvTitle;
-                                                if (((TextView) b_2.a(R.id.tvTitle, viewInflate)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle)) != null) {
                                                     return new ScrollFormBinding((ConstraintLayout) viewInflate, switchItemBinding, imageView, scrollView, textView2, textView3);
                                                 }
                                             }

@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import na.c0_2;
 
@@ -117,40 +117,40 @@ public final class PremiumActivity extends BaseActivity {
 			public PremiumBinding invoke() {
 				View view = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
 				int missingId = R.id.flProgress;
-				FrameLayout flProgress = (FrameLayout) b_2.a(R.id.flProgress, view);
+				FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flProgress);
 				if (flProgress != null) {
 					missingId = R.id.indicator;
-					DotsIndicator indicator = (DotsIndicator) b_2.a(R.id.indicator, view);
+					DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
 					if (indicator != null) {
 						missingId = R.id.ivBackground;
-						ImageView ivBackground = (ImageView) b_2.a(R.id.ivBackground, view);
+						ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
 						if (ivBackground != null) {
 							missingId = R.id.ivClose;
-							ImageView ivClose = (ImageView) b_2.a(R.id.ivClose, view);
+							ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
 							if (ivClose != null) {
 								missingId = R.id.tvLifeTime;
-								TextView tvLifeTime = (TextView) b_2.a(R.id.tvLifeTime, view);
+								TextView tvLifeTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvLifeTime);
 								if (tvLifeTime != null) {
 									missingId = R.id.tvMessage;
-									TextView tvMessage = (TextView) b_2.a(R.id.tvMessage, view);
+									TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
 									if (tvMessage != null) {
 										missingId = R.id.tvMonth;
-										TextView tvMonth = (TextView) b_2.a(R.id.tvMonth, view);
+										TextView tvMonth = (TextView) ViewBindings.findChildViewById(view, R.id.tvMonth);
 										if (tvMonth != null) {
 											missingId = R.id.tvSubcription;
-											TextView tvSubcription = (TextView) b_2.a(R.id.tvSubcription, view);
+											TextView tvSubcription = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubcription);
 											if (tvSubcription != null) {
 												missingId = R.id.tvTabMessage;
-												TextView tvTabMessage = (TextView) b_2.a(R.id.tvTabMessage, view);
+												TextView tvTabMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvTabMessage);
 												if (tvTabMessage != null) {
 													missingId = R.id.tvYear;
-													TextView tvYear = (TextView) b_2.a(R.id.tvYear, view);
+													TextView tvYear = (TextView) ViewBindings.findChildViewById(view, R.id.tvYear);
 													if (tvYear != null) {
 														missingId = R.id.viewBottom;
-														View viewBottom = b_2.a(R.id.viewBottom, view);
+														View viewBottom = ViewBindings.findChildViewById(view, R.id.viewBottom);
 														if (viewBottom != null) {
 															missingId = R.id.vpPremium;
-															ViewPager2 vpPremium = (ViewPager2) b_2.a(R.id.vpPremium, view);
+															ViewPager2 vpPremium = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpPremium);
 															if (vpPremium != null) {
 																return new PremiumBinding((ConstraintLayout) view, flProgress, indicator,
 																		ivBackground, ivClose, tvLifeTime, tvMessage, tvMonth,

@@ -77,44 +77,40 @@ public final class PreviewDiaryActivity extends BaseActivity implements ImageCli
                 // i holds the ID being looked up, so the exception below names the first missing
                 // view rather than the last one checked.
                 int i = com.valledex.mydiary.R.id.ivBack;
-                ImageView ivBack = (ImageView) l2.b_2.a(com.valledex.mydiary.R.id.ivBack, view);
+                ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.ivBack);
                 if (ivBack != null) {
                     i = com.valledex.mydiary.R.id.ivBackground;
-                    ImageView ivBackground = (ImageView) l2.b_2.a(com.valledex.mydiary.R.id.ivBackground, view);
+                    ImageView ivBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.ivBackground);
                     if (ivBackground != null) {
                         i = com.valledex.mydiary.R.id.ivDelete;
-                        ImageView ivDelete = (ImageView) l2.b_2.a(com.valledex.mydiary.R.id.ivDelete, view);
+                        ImageView ivDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.ivDelete);
                         if (ivDelete != null) {
                             i = com.valledex.mydiary.R.id.ivEdit;
-                            ImageView ivEdit = (ImageView) l2.b_2.a(com.valledex.mydiary.R.id.ivEdit, view);
+                            ImageView ivEdit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.ivEdit);
                             if (ivEdit != null) {
                                 i = com.valledex.mydiary.R.id.ivMainBackground;
-                                ImageView ivMainBackground = (ImageView) l2.b_2.a(com.valledex.mydiary.R.id.ivMainBackground,
-                                        view);
+                                ImageView ivMainBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.ivMainBackground);
                                 if (ivMainBackground != null) {
                                     i = com.valledex.mydiary.R.id.ivMood;
-                                    ImageView ivMood = (ImageView) l2.b_2.a(com.valledex.mydiary.R.id.ivMood, view);
+                                    ImageView ivMood = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.ivMood);
                                     if (ivMood != null) {
                                         i = com.valledex.mydiary.R.id.nativeAd;
-                                        View nativeAd = l2.b_2.a(com.valledex.mydiary.R.id.nativeAd, view);
+                                        View nativeAd = androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.nativeAd);
                                         if (nativeAd != null) {
                                             BannerContainerBinding.bind(nativeAd);
                                             i = com.valledex.mydiary.R.id.rvPreview;
-                                            RecyclerView rvPreview = (RecyclerView) l2.b_2.a(com.valledex.mydiary.R.id.rvPreview,
-                                                    view);
+                                            RecyclerView rvPreview = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.rvPreview);
                                             if (rvPreview != null) {
                                                 i = com.valledex.mydiary.R.id.textView2;
                                                 // textView2 is only checked for presence and is not
                                                 // kept in the binding.
-                                                if ((TextView) l2.b_2.a(com.valledex.mydiary.R.id.textView2, view)
+                                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.textView2)
                                                         != null) {
                                                     i = com.valledex.mydiary.R.id.tvDate;
-                                                    TextView tvDate = (TextView) l2.b_2.a(com.valledex.mydiary.R.id.tvDate,
-                                                            view);
+                                                    TextView tvDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.tvDate);
                                                     if (tvDate != null) {
                                                         i = com.valledex.mydiary.R.id.tvDay;
-                                                        TextView tvDay = (TextView) l2.b_2.a(com.valledex.mydiary.R.id.tvDay,
-                                                                view);
+                                                        TextView tvDay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.valledex.mydiary.R.id.tvDay);
                                                         if (tvDay != null) {
                                                             return new ActivityPreviewDiaryBinding((ConstraintLayout) view, ivBack,
                                                                     ivBackground, ivDelete, ivEdit, ivMainBackground, ivMood,

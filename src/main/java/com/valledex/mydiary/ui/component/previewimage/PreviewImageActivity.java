@@ -33,7 +33,7 @@ import preview.PreviewPageChangeCallback;
 import app.ui.AnimationsKt;
 import app.ui.GenericDiffCallback;
 import app.ui.ViewExtensions;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,20 +84,20 @@ public final class PreviewImageActivity extends BaseActivity implements PreviewI
             // constructor below.
             View root = getLayoutInflater().inflate(R.layout.activity_preview_image, null, false);
             int missingId = R.id.bannerAd;
-            View bannerAd = ViewFinder.findChildView(R.id.bannerAd, root);
+            View bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
             if (bannerAd != null) {
                 BannerContainerBinding.bind(bannerAd);
                 missingId = R.id.flToolbar;
-                FrameLayout flToolbar = (FrameLayout) ViewFinder.findChildView(R.id.flToolbar, root);
+                FrameLayout flToolbar = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flToolbar);
                 if (flToolbar != null) {
                     missingId = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewFinder.findChildView(R.id.ivBack, root);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
                     if (ivBack != null) {
                         missingId = R.id.ivDelete;
-                        ImageView ivDelete = (ImageView) ViewFinder.findChildView(R.id.ivDelete, root);
+                        ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(root, R.id.ivDelete);
                         if (ivDelete != null) {
                             missingId = R.id.vpImages;
-                            ViewPager2 vpImages = (ViewPager2) ViewFinder.findChildView(R.id.vpImages, root);
+                            ViewPager2 vpImages = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vpImages);
                             if (vpImages != null) {
                                 return new PagerFrameBinding((ConstraintLayout) root, flToolbar, ivBack, ivDelete, vpImages);
                             }

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import res.ResourceColors;
 import saved.SavedBackCallback;
 import app.ui.ViewExtensions;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.valledex.mydiary.ui.component.preview.BackPressHandler;
 
 /**
@@ -49,21 +49,21 @@ public final class SavedSuccessfullyActivity extends BaseActivity {
             // ivBackgroundScreen and lottie are only checked for presence and are not kept in the
             // binding.
             int missingId = R.id.ivBackgroundScreen;
-            if ((ImageView) ViewFinder.findChildView(R.id.ivBackgroundScreen, root) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivBackgroundScreen) != null) {
                 missingId = R.id.ivSaved;
-                ImageView ivSaved = (ImageView) ViewFinder.findChildView(R.id.ivSaved, root);
+                ImageView ivSaved = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSaved);
                 if (ivSaved != null) {
                     missingId = R.id.lottie;
-                    if ((LottieAnimationView) ViewFinder.findChildView(R.id.lottie, root) != null) {
+                    if ((LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottie) != null) {
                         missingId = R.id.nativeAd;
-                        View nativeAd = ViewFinder.findChildView(R.id.nativeAd, root);
+                        View nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
                             NativeAdContainerBinding.bind(nativeAd);
                             missingId = R.id.toolbar;
-                            View toolbar = ViewFinder.findChildView(R.id.toolbar, root);
+                            View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                             if (toolbar != null) {
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
-                                TextView tvSaved = (TextView) ViewFinder.findChildView(R.id.tvSaved, root);
+                                TextView tvSaved = (TextView) ViewBindings.findChildViewById(root, R.id.tvSaved);
                                 if (tvSaved != null) {
                                     return new IncludeTextBinding((ConstraintLayout) root, ivSaved, toolbarBinding, tvSaved);
                                 }

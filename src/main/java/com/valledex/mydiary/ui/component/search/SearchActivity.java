@@ -67,7 +67,7 @@ import app.search.UpdateDiaryContinuation;
 import app.ui.DiarySearchDiffCallback;
 import app.ui.ViewExtensions;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.ViewModelScopes;
 
@@ -123,32 +123,31 @@ public final class SearchActivity extends BaseActivity implements PositionListen
                 View view = SearchActivity.this.getLayoutInflater().inflate(R.layout.activity_search, null, false);
                 // Id of the view that is checked next, reported if it is missing
                 int missingId = R.id.bannerAd;
-                View bannerAd = ViewLookup.findChildViewById(R.id.bannerAd, view);
+                View bannerAd = ViewBindings.findChildViewById(view, R.id.bannerAd);
                 if (bannerAd != null) {
                     BannerContainerBinding.bind(bannerAd);
                     missingId = R.id.edtSearch;
-                    EditText edtSearch = (EditText) ViewLookup.findChildViewById(R.id.edtSearch, view);
+                    EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
                     if (edtSearch != null) {
                         missingId = R.id.ivBackground;
-                        ImageView ivBackground = (ImageView) ViewLookup.findChildViewById(R.id.ivBackground, view);
+                        ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
                         if (ivBackground != null) {
                             missingId = R.id.ivClear;
-                            ImageView ivClear = (ImageView) ViewLookup.findChildViewById(R.id.ivClear, view);
+                            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClear);
                             if (ivClear != null) {
                                 missingId = R.id.ivClose;
-                                ImageView ivClose = (ImageView) ViewLookup.findChildViewById(R.id.ivClose, view);
+                                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                                 if (ivClose != null) {
                                     missingId = R.id.lottieFind;
-                                    LottieAnimationView lottieFind = (LottieAnimationView) ViewLookup
-                                            .findChildViewById(R.id.lottieFind, view);
+                                    LottieAnimationView lottieFind = (LottieAnimationView) ViewBindings
+                                            .findChildViewById(view, R.id.lottieFind);
                                     if (lottieFind != null) {
                                         missingId = R.id.rvSearch;
-                                        RecyclerView rvSearch = (RecyclerView) ViewLookup.findChildViewById(R.id.rvSearch,
-                                                view);
+                                        RecyclerView rvSearch = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSearch);
                                         if (rvSearch != null) {
                                             missingId = R.id.tvNoMatching;
-                                            TextView tvNoMatching = (TextView) ViewLookup
-                                                    .findChildViewById(R.id.tvNoMatching, view);
+                                            TextView tvNoMatching = (TextView) ViewBindings
+                                                    .findChildViewById(view, R.id.tvNoMatching);
                                             if (tvNoMatching != null) {
                                                 // Binding fields use other names: edtSearch is
                                                 // searchEditText, ivClear is imageViewSecond,

@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import app.databinding.SecurityQuestionBinding;
 import app.databinding.ToolbarBinding;
 import kotlin.Lazy;
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.ads.NativeAdContainerBinding;
 import app.ui.ViewExtensions;
 
@@ -50,50 +50,50 @@ public final class SetUpSecurityQuestionActivity extends BaseActivity {
                 // id always holds the view being looked up, so the exception at the end names the
                 // first view that is missing.
                 int id = R.id.edtAnswer;
-                EditText edtAnswer = (EditText) b_2.a(R.id.edtAnswer, view);
+                EditText edtAnswer = (EditText) ViewBindings.findChildViewById(view, R.id.edtAnswer);
                 if (edtAnswer != null) {
                     id = R.id.groupQuestion;
-                    Group groupQuestion = (Group) b_2.a(R.id.groupQuestion, view);
+                    Group groupQuestion = (Group) ViewBindings.findChildViewById(view, R.id.groupQuestion);
                     if (groupQuestion != null) {
                         id = R.id.ivBackground;
-                        ImageView ivBackground = (ImageView) b_2.a(R.id.ivBackground, view);
+                        ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
                         if (ivBackground != null) {
                             id = R.id.nativeAd;
-                            View nativeAd = b_2.a(R.id.nativeAd, view);
+                            View nativeAd = ViewBindings.findChildViewById(view, R.id.nativeAd);
                             if (nativeAd != null) {
                                 // The ad container binding is only created here and not kept. The
                                 // ad view still has to exist.
                                 NativeAdContainerBinding.bind(nativeAd);
                                 id = R.id.toolbar;
-                                View toolbarView = b_2.a(R.id.toolbar, view);
+                                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbarView != null) {
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                     id = R.id.tvChangeToEmail;
-                                    TextView tvChangeToEmail = (TextView) b_2.a(R.id.tvChangeToEmail, view);
+                                    TextView tvChangeToEmail = (TextView) ViewBindings.findChildViewById(view, R.id.tvChangeToEmail);
                                     if (tvChangeToEmail != null) {
                                         id = R.id.tvConfirm;
-                                        TextView tvConfirm = (TextView) b_2.a(R.id.tvConfirm, view);
+                                        TextView tvConfirm = (TextView) ViewBindings.findChildViewById(view, R.id.tvConfirm);
                                         if (tvConfirm != null) {
                                             id = R.id.tvMessage;
                                             // tvMessage and tvTitle must exist, but they are not
                                             // passed to the binding.
-                                            if ((TextView) b_2.a(R.id.tvMessage, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage) != null) {
                                                 id = R.id.tvQuestion0;
-                                                TextView tvQuestion0 = (TextView) b_2.a(R.id.tvQuestion0, view);
+                                                TextView tvQuestion0 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion0);
                                                 if (tvQuestion0 != null) {
                                                     id = R.id.tvQuestion1;
-                                                    TextView tvQuestion1 = (TextView) b_2.a(R.id.tvQuestion1, view);
+                                                    TextView tvQuestion1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion1);
                                                     if (tvQuestion1 != null) {
                                                         id = R.id.tvQuestion2;
-                                                        TextView tvQuestion2 = (TextView) b_2.a(R.id.tvQuestion2, view);
+                                                        TextView tvQuestion2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion2);
                                                         if (tvQuestion2 != null) {
                                                             id = R.id.tvTitle;
-                                                            if ((TextView) b_2.a(R.id.tvTitle, view) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                                                 id = R.id.viewQ0;
-                                                                View viewQ0 = b_2.a(R.id.viewQ0, view);
+                                                                View viewQ0 = ViewBindings.findChildViewById(view, R.id.viewQ0);
                                                                 if (viewQ0 != null) {
                                                                     id = R.id.viewQ1;
-                                                                    View viewQ1 = b_2.a(R.id.viewQ1, view);
+                                                                    View viewQ1 = ViewBindings.findChildViewById(view, R.id.viewQ1);
                                                                     if (viewQ1 != null) {
                                                                         return new SecurityQuestionBinding(
                                                                                 (ConstraintLayout) view, edtAnswer,

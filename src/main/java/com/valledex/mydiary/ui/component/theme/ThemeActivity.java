@@ -24,7 +24,7 @@ import databinding.ThemeBinding;
 import app.databinding.ToolbarBinding;
 import decoration.SpacingItemDecoration;
 import kotlin.Lazy;
-import l2.b_2;
+import androidx.viewbinding.ViewBindings;
 import themepager.BackgroundAdapter;
 import themepager.MarginPageTransformer;
 import app.premium2.ThemeAdapter;
@@ -56,22 +56,22 @@ public final class ThemeActivity extends BaseActivity {
                 // id tracks the view being looked up, so the exception names the missing one.
                 // gui800 must exist but is not kept.
                 int id = R.id.gui800;
-                if ((Guideline) b_2.a(R.id.gui800, view) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.gui800) != null) {
                     id = R.id.ivPremium;
-                    ImageView ivPremium = (ImageView) b_2.a(R.id.ivPremium, view);
+                    ImageView ivPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPremium);
                     if (ivPremium != null) {
                         id = R.id.llApply;
-                        LinearLayout llApply = (LinearLayout) b_2.a(R.id.llApply, view);
+                        LinearLayout llApply = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llApply);
                         if (llApply != null) {
                             id = R.id.toolbar;
-                            View toolbarView = b_2.a(R.id.toolbar, view);
+                            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbarView != null) {
                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                 id = R.id.vpBackground;
-                                ViewPager2 vpBackground = (ViewPager2) b_2.a(R.id.vpBackground, view);
+                                ViewPager2 vpBackground = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpBackground);
                                 if (vpBackground != null) {
                                     id = R.id.vpTheme;
-                                    ViewPager2 vpTheme = (ViewPager2) b_2.a(R.id.vpTheme, view);
+                                    ViewPager2 vpTheme = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpTheme);
                                     if (vpTheme != null) {
                                         return new ThemeBinding((ConstraintLayout) view, ivPremium, llApply,
                                                 toolbar, vpBackground, vpTheme);
