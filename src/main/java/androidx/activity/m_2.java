@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -53,6 +53,6 @@ public final class m_2 {
         intent.putExtra("update_data", -1);
         intent.putExtra("reload_all_data", 1);
         intent.putExtra("update_calendar", -1);
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 }

@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
         String encode = stringWriter.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encode));
-        byte[] bytes = encode.getBytes(ze.a_2.b);
+        byte[] bytes = encode.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -128,7 +128,7 @@ public final class CallbackDispatcher implements g, MaxAdapter.OnCompletionListe
                     int headerLength = headerBuffer.getInt();
                     int offset = headerLength + 4;
                     if (length >= offset) {
-                        JSONObject header = new JSONObject(new String(data, 4, headerLength, ze.a_2.b));
+                        JSONObject header = new JSONObject(new String(data, 4, headerLength, kotlin.text.Charsets.UTF_8));
                         JSONArray names = header.names();
                         int keyCount = names.length();
                         String[] keys = new String[keyCount];

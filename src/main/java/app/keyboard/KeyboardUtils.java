@@ -12,7 +12,7 @@ public final class KeyboardUtils {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
-            InputMethodManager imm = f0.a_2.d_2.b(activity, InputMethodManager.class);
+            InputMethodManager imm = androidx.core.content.ContextCompat.getSystemService(activity, InputMethodManager.class);
 
             if (imm != null) {
                 imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);

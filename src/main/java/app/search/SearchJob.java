@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
-import android.util.TypedValue;
 
 import app.coroutines.job.c0_2;
 
@@ -64,13 +63,12 @@ public final class SearchJob extends i_2 implements p_2 {
                 // the same instance.
                 searchItems.clear();
                 final Resources resources = context.getResources();
-                ThreadLocal<TypedValue> typedValueCache = h0.f_2.a;
                 // Highlight colors are read from resources on every search, and the view model's
                 // spans are replaced with them.
-                final int highlightColor = h0.f_2.b_2.a(resources, R.color.pink_FF6291, null);
+                final int highlightColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.pink_FF6291, null);
                 viewModel.highlightSpan = new BackgroundColorSpan(highlightColor);
                 final Resources resources2 = context.getResources();
-                final int textColor = h0.f_2.b_2.a(resources2, R.color.white, null);
+                final int textColor = androidx.core.content.res.ResourcesCompat.getColor(resources2, R.color.white, null);
                 viewModel.textColorSpan = new ForegroundColorSpan(textColor);
                 int index = 0;
                 Iterator diaryIterator = viewModel.diaries.iterator();

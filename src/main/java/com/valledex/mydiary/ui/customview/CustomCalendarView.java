@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import h0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.callback.CalendarCallback;
 import viewhelper.MoodImageCallback;
@@ -124,7 +124,7 @@ public final class CustomCalendarView extends View {
         dayPaint.setColor(Color.BLACK);
         dayPaint.setTextSize(dayTextSize);
         dayPaint.setTextAlign(Paint.Align.CENTER);
-        dayPaint.setTypeface(f_2.b(R.font.nunito_semi_bold, context));
+        dayPaint.setTypeface(ResourcesCompat.getFont(context, R.font.nunito_semi_bold));
 
         dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dotPaint.setStyle(Paint.Style.FILL);
@@ -189,7 +189,7 @@ public final class CustomCalendarView extends View {
         float centerY = ViewExtensions.dpToPx(32f, getContext());
 
         dayPaint.setTextSize(dayTextSize);
-        dayPaint.setTypeface(f_2.b(R.font.nunito_semi_bold, getContext()));
+        dayPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.nunito_semi_bold));
         dayPaint.setColor(textColor);
         drawCenteredText(centerX, centerY, canvas, dayPaint, monthTitle);
 
@@ -199,7 +199,7 @@ public final class CustomCalendarView extends View {
             centerY = ViewExtensions.dpToPx(70f, getContext());
 
             dayPaint.setTextSize(weekdayTextSize);
-            dayPaint.setTypeface(f_2.b(R.font.nunito_medium, getContext()));
+            dayPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.nunito_medium));
             dayPaint.setColor(textColor);
             drawCenteredText(centerX, centerY, canvas, dayPaint, label);
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import ads.InterstitialUtilsKt;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.valledex.mydiary.ui.component.savedsuccessfully.SavedSuccessfullyActivity;
 
@@ -57,7 +57,7 @@ public final class SaveNoteAction extends Lambda implements Function1 {
                 intent.putExtra("add_data", -1);
                 intent.putExtra("reload_all_data", -1);
                 intent.putExtra("update_calendar", -1);
-                LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
             } else {
                 Intent intent2 = new Intent(activity.getPackageName());
                 intent2.putExtra("add_data", 1);
@@ -65,7 +65,7 @@ public final class SaveNoteAction extends Lambda implements Function1 {
                 intent2.putExtra("update_data", -1);
                 intent2.putExtra("reload_all_data", -1);
                 intent2.putExtra("update_calendar", -1);
-                LocalBroadcasts.getInstance(activity).sendBroadcast(intent2);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent2);
             }
             Intent intent3 = new Intent(activity, SavedSuccessfullyActivity.class);
             // The success screen is started by the callback handed to the interstitial helper, not

@@ -3,7 +3,7 @@ package com.valledex.mydiary.ui.component.datetime;
 import android.content.Context;
 import android.content.Intent;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class CalendarUpdateAction extends Lambda implements Function0 {
         intent.putExtra("update_data", -1);
         intent.putExtra("reload_all_data", -1);
         intent.putExtra("update_calendar", 1);
-        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         return Unit.INSTANCE;
     }
 }

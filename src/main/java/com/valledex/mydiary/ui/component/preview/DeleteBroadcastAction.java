@@ -26,7 +26,7 @@ public final class DeleteBroadcastAction extends Lambda implements Function0 {
         intent.putExtra("add_data", -1);
         intent.putExtra("reload_all_data", -1);
         intent.putExtra("update_calendar", -1);
-        n1.a_2.a(activity).c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         // Finishes after sending, so the broadcast is not lost when the activity closes.
         activity.finish();
         return Unit.INSTANCE;
