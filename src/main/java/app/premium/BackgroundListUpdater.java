@@ -1,10 +1,6 @@
 package app.premium;
 
-import androidx.recyclerview.widget.DiffUtil;
-
-import app.ui.GenericDiffCallback;
-
-import app.premium2.ThemeAdapter;
+import app.premium2.BackgroundAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Observer for themesState. It diffs the new list against the theme adapter's items, then replaces
- * them. A null list is ignored.
+ * Observer for backgroundsStateAlias. A null list, or a null adapter on any tab but position 2,
+ * leaves everything unchanged.
  */
 public final class BackgroundListUpdater extends Lambda implements Function1 {
 
@@ -28,18 +24,12 @@ public final class BackgroundListUpdater extends Lambda implements Function1 {
         List list = (List)value;
         if (list != null) {
             PremiumTabFragment fragment = this.tabFragment;
-            ThemeAdapter adapter = fragment.themeAdapter;
+            BackgroundAdapter adapter = fragment.backgroundAdapter;
             if (adapter != null) {
-                // The diff must be computed before clear(), because adapter.themes is the old list
-                // it compares against.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GenericDiffCallback(adapter.themes, list));
-                adapter.themes.clear();
-                adapter.themes.addAll((Collection)list);
-                diffResult.dispatchUpdatesTo(adapter);
+                adapter.backgrounds.clear();
+                adapter.backgrounds.addAll((Collection)list);
+                adapter.notifyDataSetChanged();
             }
-
-            // Runs even when the adapter is null, i.e. on tabs other than the theme tab.
-            fragment.getBinding().secondRecyclerView.smoothScrollToPosition(5);
         }
 
         return Unit.INSTANCE;

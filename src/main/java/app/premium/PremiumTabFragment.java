@@ -252,14 +252,12 @@ public final class PremiumTabFragment extends Fragment {
         PremiumViewModel premiumViewModel = (PremiumViewModel)this.viewModel.getValue();
         LiveData themesState = premiumViewModel.themesState;
         LifecycleOwner themesOwner = this.getViewLifecycleOwner();
-        BackgroundListUpdater backgroundListUpdater = new BackgroundListUpdater(this);
-        // BackgroundListUpdater fills the theme adapter from themesState, and ThemeListUpdater
-        // fills the background adapter from backgroundsStateAlias.
-        themesState.observe(themesOwner, new ForwardingObserver(11, backgroundListUpdater));
+        ThemeListUpdater themeListUpdater = new ThemeListUpdater(this);
+        themesState.observe(themesOwner, new ForwardingObserver(11, themeListUpdater));
         LiveData backgroundsState = premiumViewModel.backgroundsStateAlias;
         LifecycleOwner backgroundsOwner = this.getViewLifecycleOwner();
-        ThemeListUpdater themeListUpdater = new ThemeListUpdater(this);
-        backgroundsState.observe(backgroundsOwner, new ForwardingResultCallback(9, themeListUpdater));
+        BackgroundListUpdater backgroundListUpdater = new BackgroundListUpdater(this);
+        backgroundsState.observe(backgroundsOwner, new ForwardingResultCallback(9, backgroundListUpdater));
         PremiumViewModel loadingViewModel = (PremiumViewModel)this.viewModel.getValue();
         // The fetch starts each time any tab's view is created.
         e_2.b(d_2.p(loadingViewModel), q0_2.b, new FetchApiDataCoroutine(loadingViewModel, null), 2);
