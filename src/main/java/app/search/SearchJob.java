@@ -63,13 +63,11 @@ public final class SearchJob extends i_2 implements p_2 {
                 // the same instance.
                 searchItems.clear();
                 final Resources resources = context.getResources();
-                // Highlight colors are read from resources on every search, and the view model's
-                // spans are replaced with them.
+                // Highlight colors are read from resources on every search; each match gets spans
+                // of its own.
                 final int highlightColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.pink_FF6291, null);
-                viewModel.highlightSpan = new BackgroundColorSpan(highlightColor);
                 final Resources resources2 = context.getResources();
                 final int textColor = androidx.core.content.res.ResourcesCompat.getColor(resources2, R.color.white, null);
-                viewModel.textColorSpan = new ForegroundColorSpan(textColor);
                 int index = 0;
                 Iterator diaryIterator = viewModel.diaries.iterator();
                 Diary diary;

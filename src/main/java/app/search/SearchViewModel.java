@@ -2,8 +2,6 @@ package app.search;
 
 import android.app.Application;
 import android.content.Context;
-import android.text.style.BackgroundColorSpan;
-import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.t_2;
@@ -35,8 +33,6 @@ public final class SearchViewModel extends BaseViewModel {
     public final t_2<List<DiarySearchResult>> searchResults;
     public final SimpleDateFormat dateFormat;
     public String query;
-    public BackgroundColorSpan highlightSpan;
-    public ForegroundColorSpan textColorSpan;
 
     public SearchViewModel(@NonNull Application app) {
         super(app);
@@ -48,10 +44,6 @@ public final class SearchViewModel extends BaseViewModel {
         this.results = this.searchResults;
         this.searchResultItems = new ArrayList();
         this.query = "";
-        // Defaults are a black background (0xFF000000) with white text (0xFFFFFFFF). Each
-        // non-empty search replaces them with resource colors.
-        this.highlightSpan = new BackgroundColorSpan(-16777216);
-        this.textColorSpan = new ForegroundColorSpan(-1);
         // Uses the "date_format" preference, or falls back to "EEE, MMM yyyy" when it is absent or
         // null.
         this.dateFormat = new SimpleDateFormat((o = preferences.getString("date_format", "EEE, MMM yyyy")) != null ? (String)o : "EEE, MMM yyyy", Locale.getDefault());
