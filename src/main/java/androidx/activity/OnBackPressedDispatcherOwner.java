@@ -2,7 +2,7 @@ package androidx.activity;
 
 import androidx.annotation.NonNull;
 
-public interface OnBackPressedDispatcherOwner extends androidx.lifecycle.n_2 {
+public interface OnBackPressedDispatcherOwner extends androidx.lifecycle.LifecycleOwner {
     /**
      * Implementations must return a dispatcher, never null, as the annotation requires.
      */

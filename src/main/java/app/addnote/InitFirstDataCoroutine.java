@@ -139,7 +139,7 @@ public final class InitFirstDataCoroutine extends SuspendLambda implements Funct
         if (fontPaths == null) {
             localFontPaths = EmptyList.INSTANCE;
         } else {
-            localFontPaths = ge.i_2.n0(fontPaths);
+            localFontPaths = kotlin.collections.ArraysKt.toList(fontPaths);
         }
         
         List fontList = new ArrayList();

@@ -36,7 +36,7 @@ public final class RemovePhotoSuspendLambda extends le.i_2 implements qe.p_2
     List<Image> images = (List<Image>) mutableImages.d();
     if (images != null)
     {
-      List<Image> updatedImages = new ArrayList<>(ge.k_2.H0(images, 10));
+      List<Image> updatedImages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
       for (Image image : images)
       {
         // Each copy keeps the image's URI and takes false and 0 for the other two values.

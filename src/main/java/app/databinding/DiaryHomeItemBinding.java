@@ -14,14 +14,14 @@ import com.valledex.mydiary.ui.customview.swipelayout.SwipeRevealLayout;
 import com.valledex.mydiary.ui.customview.BorderImageView;
 import com.vanniktech.emoji.EmojiTextView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one diary list row with up to four images. When built by inflate, rootLayout and
  * swipeLayout are the same view.
  */
-public final class DiaryHomeItemBinding implements a_2 {
+public final class DiaryHomeItemBinding implements ViewBinding {
   @NonNull
   public final SwipeRevealLayout rootLayout;
 

@@ -14,14 +14,14 @@ import com.valledex.mydiary.ui.customview.swipelayout.SwipeRevealLayout;
 import com.valledex.mydiary.ui.customview.BorderImageView;
 import com.vanniktech.emoji.EmojiTextView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Same row as the diary home item minus the four image views. When built by inflate, rootLayout
  * and swipeLayout are the same view.
  */
-public final class DiaryNoImageItemBinding implements a_2 {
+public final class DiaryNoImageItemBinding implements ViewBinding {
   @NonNull
   public final SwipeRevealLayout rootLayout;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.vanniktech.emoji.EmojiEditText;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are EmojiEditText; getRoot returns rootView, and nothing here requires the two to
  * differ.
  */
-public final class DualEditTextBinding implements a_2 {
+public final class DualEditTextBinding implements ViewBinding {
   @NonNull
   public final EmojiEditText rootView;
 

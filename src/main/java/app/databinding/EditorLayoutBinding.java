@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.mydiary.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_security_question (the forgotten-PIN question). toolbar is a nested
  * ToolbarBinding, not a view; getRoot returns rootLayout only.
  */
-public final class EditorLayoutBinding implements a_2 {
+public final class EditorLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -15,7 +15,7 @@ import com.vanniktech.emoji.EmojiEditText;
  * Root and firstEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
  * are the same view.
  */
-public final class EmojiEditPairOneBinding implements l2.a_2 {
+public final class EmojiEditPairOneBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final EmojiEditText rootView;
 

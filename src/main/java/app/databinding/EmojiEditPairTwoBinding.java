@@ -11,7 +11,7 @@ import com.vanniktech.emoji.EmojiEditText;
  * Root and secondEdit are both EmojiEditTexts stored separately. Nothing here checks whether they
  * are the same view.
  */
-public final class EmojiEditPairTwoBinding implements l2.a_2 {
+public final class EmojiEditPairTwoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final EmojiEditText rootView;
 

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.valledex.mydiary.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class EmotionItemBinding implements a_2 {
+public final class EmotionItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootFrame;
 

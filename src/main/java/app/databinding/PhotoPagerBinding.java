@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns rootView; photoView is stored separately, though the constructor accepts the
  * same PhotoView for both.
  */
-public final class PhotoPagerBinding implements a_2 {
+public final class PhotoPagerBinding implements ViewBinding {
   @NonNull
   public final PhotoView rootView;
 

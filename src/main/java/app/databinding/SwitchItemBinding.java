@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class only stores the views passed in and exposes rootFrame as the root.
  */
-public final class SwitchItemBinding implements a_2 {
+public final class SwitchItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootFrame;
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two ViewPager2 pagers and a dots row under one root. toolbar is a nested binding, so its views
  * come from its fields, not getRoot.
  */
-public final class ViewPagerLayoutBinding implements a_2 {
+public final class ViewPagerLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

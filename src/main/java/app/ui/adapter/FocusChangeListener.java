@@ -13,12 +13,12 @@ import app.databinding.EmojiEditPairTwoBinding;
  * text-only flags and reports the position.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
-    public final l2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public final int kind;
     public final NoteContentAdapter owner;
     public final int position;
 
-    public FocusChangeListener(NoteContentAdapter noteContentAdapter, l2.a_2 binding, int position, int kind) {
+    public FocusChangeListener(NoteContentAdapter noteContentAdapter, androidx.viewbinding.ViewBinding binding, int position, int kind) {
         this.kind = kind;
         this.owner = noteContentAdapter;
         this.binding = binding;
@@ -29,7 +29,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int position = this.position;
         NoteContentAdapter owner = this.owner;
-        l2.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         switch (this.kind) {
             case 0:
                 EmojiEditPairTwoBinding pairTwo = (EmojiEditPairTwoBinding) binding;

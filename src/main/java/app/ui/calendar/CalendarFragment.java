@@ -6,7 +6,7 @@ import app.addnote.LiveDataObserver;
 import app.addnote.MultiActionClickListener;
 import app.addnote.ViewClickHandler;
 import ads.AdShowHelper;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.job.CoroutineBuildersKt;
 import app.coroutines.job.Dispatchers;
 import app.databinding.FragmentCalendarBinding;
@@ -291,7 +291,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                                 IntProgression intRange = new IntRange(0, 11);
-                                ArrayList monthNames = new ArrayList(IterablesKt.collectionSizeOrDefault(intRange, 10));
+                                ArrayList monthNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                                 IntProgressionIterator it2 = intRange.iterator();
                                 while (it2.hasNext) {
                                     calendar.set(Calendar.MONTH, it2.nextInt());
