@@ -28,6 +28,6 @@ public final class NumberChangeListener implements NumberPicker.OnValueChangeLis
         } else {
             viewModel.minute = text;
         }
-        viewModel.timeText.k(viewModel.hour + ":" + viewModel.minute);
+        viewModel.timeText.postValue(viewModel.hour + ":" + viewModel.minute);
     }
 }

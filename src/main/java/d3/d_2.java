@@ -27,7 +27,7 @@ public final class d_2 implements r3.h_2 {
                     viewModel.subscriptionDetails.addAll(productDetails);
                     r3.g.a_2 offer = ((r3.g) productDetails.get(0)).a();
                     if (offer != null) {
-                        viewModel.lifetimePrice.k(offer.a);
+                        viewModel.lifetimePrice.postValue(offer.a);
                     }
                 }
                 return;

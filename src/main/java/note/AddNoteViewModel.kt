@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import app.addnote.GetAllImagesFromStorageContinuation
 import app.addnote.GetListMoodCoroutine
 import app.addnote.LoginCallbackHandler
@@ -41,7 +40,7 @@ class AddNoteViewModel(app: Application) : BaseViewModel(app) {
     @JvmField val contentList = MutableLiveData<MutableList<Any>>()
     @JvmField val colorTexts = MutableLiveData<List<ColorText>>()
     @JvmField val mutableFonts = MutableLiveData<List<Font>>()
-    @JvmField val mutableImages = t_2<List<Image>>()
+    @JvmField val mutableImages = MutableLiveData<List<Image>>()
     @JvmField val mutableRecentTags = MutableLiveData<List<String>>()
     @JvmField val mutableCount = MutableLiveData<Int>()
     @JvmField val _tags = MutableLiveData<List<String>>()

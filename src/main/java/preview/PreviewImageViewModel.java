@@ -2,7 +2,7 @@ package preview;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class PreviewImageViewModel extends ViewModel {
     public final ArrayList<String> imageUris = new ArrayList<>();
-    public final t_2<ArrayList<String>> mutableImages = new t_2<>();
+    public final MutableLiveData<ArrayList<String>> mutableImages = new MutableLiveData<>();
     public final LiveData<ArrayList<String>> images = mutableImages;
     public int currentPosition;
 }

@@ -33,7 +33,7 @@ public final class GetAllImagesFromStorageContinuation extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Collection collection = this.viewModel.mutableImages.d();
+        Collection collection = this.viewModel.mutableImages.getValue();
         boolean isEmpty = false;
         // A null value counts as empty, so the first run always queries.
         if (collection == null || collection.isEmpty()) {
@@ -69,7 +69,7 @@ public final class GetAllImagesFromStorageContinuation extends SuspendLambda imp
         // Entry with an empty path at the start of the list
         arrayList.add(0, new Image("", false, 0));
         // The finished list replaces the value in one step, after the cursor is closed.
-        this.viewModel.mutableImages.k(arrayList);
+        this.viewModel.mutableImages.postValue(arrayList);
         return Unit.INSTANCE;
     }
 

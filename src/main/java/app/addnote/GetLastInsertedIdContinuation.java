@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.valledex.mydiary.ui.component.addnote.AddNoteViewModel", f = "AddNoteViewModel.kt", l = {690}, m = "getLastInsertedId")
 public final class GetLastInsertedIdContinuation extends ContinuationImpl {
-    public androidx.lifecycle.t_2 liveData;
+    public androidx.lifecycle.MutableLiveData liveData;
     public Object result;
     public int label;
     public final AddNoteViewModel viewModel;

@@ -31,9 +31,9 @@ public final class RemovePhotoSuspendLambda extends le.i_2 implements qe.p_2
     // The index goes back to 0 even when there is no image list.
     viewModel.selectedCount = 0;
 
-    androidx.lifecycle.t_2 mutableImages = viewModel.mutableImages;
+    androidx.lifecycle.MutableLiveData mutableImages = viewModel.mutableImages;
 
-    List<Image> images = (List<Image>) mutableImages.d();
+    List<Image> images = (List<Image>) mutableImages.getValue();
     if (images != null)
     {
       List<Image> updatedImages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
@@ -45,7 +45,7 @@ public final class RemovePhotoSuspendLambda extends le.i_2 implements qe.p_2
       }
 
       // The rebuilt list replaces the stored one. If the list is null, nothing is stored.
-      mutableImages.k(ge.o_2.X0(updatedImages));
+      mutableImages.postValue(ge.o_2.X0(updatedImages));
     }
     return kotlin.Unit.INSTANCE;
   }

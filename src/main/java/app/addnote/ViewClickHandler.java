@@ -339,7 +339,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // same list object is removed from and then posted.
                 if (!arrayList2.isEmpty()) {
                     arrayList2.remove(viewModel.currentPosition);
-                    viewModel.mutableImages.j(arrayList2);
+                    viewModel.mutableImages.setValue(arrayList2);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.mood;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MoodViewModel extends BaseViewModel {
     public int lastPosition;
     public int selectedPosition;
-    public final t_2<List<Moods>> moodsLiveData;
-    public final t_2 moods;
+    public final MutableLiveData<List<Moods>> moodsLiveData;
+    public final MutableLiveData moods;
 
     public MoodViewModel(Application application) {
         super(application);
 
-        this.moodsLiveData = new t_2<>();
+        this.moodsLiveData = new MutableLiveData<>();
         // Both fields refer to the same live data object.
         this.moods = moodsLiveData;
     }
@@ -46,7 +46,7 @@ public final class MoodViewModel extends BaseViewModel {
                 .apply();
 
         // Reset timestamps of other moods
-    List<Moods> allMoods = moodsLiveData.d();
+    List<Moods> allMoods = moodsLiveData.getValue();
     // With no list loaded yet, only the chosen mood's entries are written.
     if (allMoods != null) {
             SharedPreferences.Editor preferencesEditor = preferences.edit();

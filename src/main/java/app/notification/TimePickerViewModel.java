@@ -1,7 +1,7 @@
 package app.notification;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 public class TimePickerViewModel extends ViewModel {
     public String hour = "00";
     public String minute = "00";
-    public final t_2<String> timeText = new t_2<>();
+    public final MutableLiveData<String> timeText = new MutableLiveData<>();
 
     /** The pickers' labels "00" … max, two digits each. */
     public static List<String> buildDisplayValues(int max) {

@@ -114,7 +114,7 @@ public final class FetchApiDataCoroutine extends le.i_2 implements p_2 {
             @Override
             public Object invokeSuspend(Object result) {
                 t_2.w0(result);
-                this.viewModel.backgroundsLiveData.k(this.backgroundUrls);
+                this.viewModel.backgroundsLiveData.postValue(this.backgroundUrls);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.premium2;
 import android.app.Application;
 
 import androidx.activity.m_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -19,48 +19,48 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PremiumViewModel extends BaseViewModel {
 
-    public final t_2<List<Theme>> themesLiveData;
-    public final t_2 themesState;
+    public final MutableLiveData<List<Theme>> themesLiveData;
+    public final MutableLiveData themesState;
     public final ArrayList productDetails;
     public final ArrayList subscriptionDetails;
     public final Lazy lifetimePriceLazy;
-    public final t_2 lifetimePrice;
+    public final MutableLiveData lifetimePrice;
     public final Lazy backgroundLazy;
-    public final t_2 backgroundState;
+    public final MutableLiveData backgroundState;
     public final Lazy monthlyPriceLazy;
-    public final t_2 monthlyPrice;
+    public final MutableLiveData monthlyPrice;
     public final Lazy yearlyPriceLazy;
-    public final t_2 yearlyPrice;
+    public final MutableLiveData yearlyPrice;
     public final Lazy themeLazy;
-    public final t_2 themeState;
+    public final MutableLiveData themeState;
     public boolean apiLoaded;
     /** The plan chosen on the premium screen: true for the lifetime purchase, false for a subscription. */
     public boolean isLifetimePurchase;
     /** The product whose purchase flow the premium screen starts (Continue). */
-    public final t_2 selectedProductDetails = new t_2();
+    public final MutableLiveData selectedProductDetails = new MutableLiveData();
     /** Connectivity as the premium screen shows it (progress while prices load, or a toast). */
-    public final t_2<Boolean> isNetworkAvailable = new t_2<>();
-    public final t_2<List<String>> backgroundsLiveData;
-    public final t_2 backgroundsStateAlias;
+    public final MutableLiveData<Boolean> isNetworkAvailable = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> backgroundsLiveData;
+    public final MutableLiveData backgroundsStateAlias;
 
     public PremiumViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.themesLiveData = new t_2<>();
+        this.themesLiveData = new MutableLiveData<>();
         this.themesState = themesLiveData;
         this.productDetails = new ArrayList();
         this.subscriptionDetails = new ArrayList();
         this.lifetimePriceLazy = m_2.k(LifetimeLiveDataFactory.INSTANCE);
-        this.lifetimePrice = (t_2) lifetimePriceLazy.getValue();
+        this.lifetimePrice = (MutableLiveData) lifetimePriceLazy.getValue();
         this.backgroundLazy = m_2.k(BackgroundLiveDataFactory.INSTANCE);
-        this.backgroundState = (t_2) backgroundLazy.getValue();
+        this.backgroundState = (MutableLiveData) backgroundLazy.getValue();
         this.monthlyPriceLazy = m_2.k(MonthlyLiveDataFactory.INSTANCE);
-        this.monthlyPrice = (t_2) monthlyPriceLazy.getValue();
+        this.monthlyPrice = (MutableLiveData) monthlyPriceLazy.getValue();
         this.yearlyPriceLazy = m_2.k(YearlyLiveDataFactory.INSTANCE);
-        this.yearlyPrice = (t_2) yearlyPriceLazy.getValue();
+        this.yearlyPrice = (MutableLiveData) yearlyPriceLazy.getValue();
         this.themeLazy = m_2.k(ThemeLiveDataFactory.INSTANCE);
-        this.themeState = (t_2) themeLazy.getValue();
-        this.backgroundsLiveData = new t_2<>();
+        this.themeState = (MutableLiveData) themeLazy.getValue();
+        this.backgroundsLiveData = new MutableLiveData<>();
         this.backgroundsStateAlias = backgroundsLiveData;
 
     }
@@ -78,7 +78,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return new t_2<>();
+            return new MutableLiveData<>();
         }
     }
 
@@ -91,7 +91,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return new t_2<>();
+            return new MutableLiveData<>();
         }
     }
 
@@ -104,7 +104,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return new t_2<>();
+            return new MutableLiveData<>();
         }
     }
 
@@ -117,7 +117,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return new t_2<>();
+            return new MutableLiveData<>();
         }
     }
 
@@ -130,7 +130,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return new t_2<>();
+            return new MutableLiveData<>();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.premium2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 import com.valledex.mydiary.ui.component.premium.PremiumActivity;
@@ -61,11 +61,11 @@ public final class PurchaseListener implements k_2, r3.h_2 {
                             if (hashCode != 1960673349) {
                                 continue;
                             } else if (str.equals("my-diary-yearly-cost")) {
-                                ((t_2) viewModel.yearlyPriceLazy.getValue()).k(string);
+                                ((MutableLiveData) viewModel.yearlyPriceLazy.getValue()).postValue(string);
 
                             }
                         } else if (str.equals("my-diary-monthly-cost")) {
-                            ((t_2) viewModel.monthlyPriceLazy.getValue()).k(string);
+                            ((MutableLiveData) viewModel.monthlyPriceLazy.getValue()).postValue(string);
                         }
                     }
                 }

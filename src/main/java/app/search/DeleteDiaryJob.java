@@ -70,7 +70,7 @@ public final class DeleteDiaryJob extends i_2 implements p_2 {
             DiarySearchResult searchRow = (DiarySearchResult)rowObj;
             if (searchRow != null) {
                 arrayList.remove(searchRow);
-                viewModel.searchResults.k(arrayList);
+                viewModel.searchResults.postValue(arrayList);
             }
         }
         return Unit.INSTANCE;

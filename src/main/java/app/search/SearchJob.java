@@ -50,7 +50,7 @@ public final class SearchJob extends i_2 implements p_2 {
         t_2.w0(value);
         final SearchViewModel viewModel = this.viewModel;
         boolean empty = viewModel.diaries.isEmpty();
-        final androidx.lifecycle.t_2 searchResults = viewModel.searchResults;
+        final androidx.lifecycle.MutableLiveData searchResults = viewModel.searchResults;
         // An empty diary list or an empty query posts a new empty list. searchResultItems is left
         // untouched in that case.
         if (!empty) {
@@ -151,11 +151,11 @@ public final class SearchJob extends i_2 implements p_2 {
                 }
 
                 // Posted only after every diary was checked without the query changing.
-                searchResults.k(searchItems);
+                searchResults.postValue(searchItems);
                 return Unit.INSTANCE;
             }
         }
-        searchResults.k(new ArrayList());
+        searchResults.postValue(new ArrayList());
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -28,9 +28,9 @@ import ze.s_2;
  */
 public final class SearchViewModel extends BaseViewModel {
     public final ArrayList diaries;
-    public final t_2 results;
+    public final MutableLiveData results;
     public final ArrayList searchResultItems;
-    public final t_2<List<DiarySearchResult>> searchResults;
+    public final MutableLiveData<List<DiarySearchResult>> searchResults;
     public final SimpleDateFormat dateFormat;
     public String query;
 
@@ -39,7 +39,7 @@ public final class SearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(app, "application");
         Object o;
         this.diaries = new ArrayList();
-        this.searchResults = new t_2();
+        this.searchResults = new MutableLiveData();
         // results and searchResults are the same object.
         this.results = this.searchResults;
         this.searchResultItems = new ArrayList();

@@ -88,12 +88,12 @@ public final class DayDataCoroutine extends SuspendLambda implements Function2 {
                     }
                 }
                 List<Diary> list = o_2.X0(arrayList);
-                homeViewModel.diariesLive.k(list);
+                homeViewModel.diariesLive.postValue(list);
             }
         } else {
             List<Diary> diaries = homeViewModel.monthList.get(monthIndex).getDiaries();
             if (diaries != null) {
-                homeViewModel.diariesLive.k(diaries);
+                homeViewModel.diariesLive.postValue(diaries);
             }
         }
         return Unit.INSTANCE;

@@ -204,7 +204,7 @@ public final class GalleryDataCoroutine extends SuspendLambda implements Functio
             monthPosition = nextMonthPosition;
         }
 
-        androidx.lifecycle.t_2 galleryLive = this.viewModel.galleryLive;
+        androidx.lifecycle.MutableLiveData galleryLive = this.viewModel.galleryLive;
         ArrayList<MyGalleryMonthImages> nonEmptyMonths = new ArrayList<>();
         // A section built only from diaries without files ends up empty and is dropped here.
         for (MyGalleryMonthImages images : monthImages) {
@@ -213,7 +213,7 @@ public final class GalleryDataCoroutine extends SuspendLambda implements Functio
             }
         }
 
-        galleryLive.k(o_2.X0(nonEmptyMonths));
+        galleryLive.postValue(o_2.X0(nonEmptyMonths));
         return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,10 @@ public final class HomeViewModel extends BaseViewModel {
      * NativeAd, put there by ReloadNativeSuspend and SetMyDiaryNativeSuspend.
      */
     public final ArrayList<Object>    items     = new ArrayList<>();
-    public final androidx.lifecycle.t_2<List<Object>> displayItemsLive   = new androidx.lifecycle.t_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<Object>> displayItemsLive   = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData displayItems = displayItemsLive;
 
-    public final androidx.lifecycle.t_2<List<Tag>> tagsLive = new androidx.lifecycle.t_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<Tag>> tagsLive = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData tags = tagsLive;
 
     public final ArrayList<Diary>                 diaryList   = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class HomeViewModel extends BaseViewModel {
         String order = preferences.getString("diary_sort_type", "NEWEST_FIRST");
         // valueOf throws IllegalArgumentException for a stored name that is not a SortOrder
         // constant; setSortType writes name(), which keeps the round trip valid.
-        sortTypeLive = new androidx.lifecycle.t_2<>(SortOrder.valueOf(order != null ? order : "NEWEST_FIRST"));
+        sortTypeLive = new androidx.lifecycle.MutableLiveData<>(SortOrder.valueOf(order != null ? order : "NEWEST_FIRST"));
         sortType = sortTypeLive;
         String pattern = preferences.getString("date_format", "EEE, MMM yyyy");
         // An invalid stored pattern makes the SimpleDateFormat constructor throw
@@ -78,17 +78,17 @@ public final class HomeViewModel extends BaseViewModel {
     public        boolean                  firstLoad        = true;
     public        String                   currentFilter    = "";
 
-    public final androidx.lifecycle.t_2<List<Diary>> diariesLive = new androidx.lifecycle.t_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<Diary>> diariesLive = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData diaries = diariesLive;
 
-    public final androidx.lifecycle.t_2<List<MyGalleryMonthImages>> galleryLive = new androidx.lifecycle.t_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<MyGalleryMonthImages>> galleryLive = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData gallery = galleryLive;
 
     public        SimpleDateFormat dateFormat;
-    public final androidx.lifecycle.t_2<SortOrder> sortTypeLive;
+    public final androidx.lifecycle.MutableLiveData<SortOrder> sortTypeLive;
     public final MutableLiveData            sortType;
 
-    public final androidx.lifecycle.t_2<Integer> selectedIndexLive = new androidx.lifecycle.t_2<>(-1);
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedIndexLive = new androidx.lifecycle.MutableLiveData<>(-1);
     public final MutableLiveData selectedIndex = selectedIndexLive;
 
     public final MutableLiveData<List<Streak>>            streaksLive         = new MutableLiveData<>();
@@ -101,7 +101,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final boolean showNative = RemoteConfig.getInstance().getBoolean("is_show_native_my_diary") && RemoteConfig.getInstance().getBoolean("is_show_native");
     public final boolean isPremium = preferences.getBoolean("prefs_premium_key", false);
     public NativeAd nativeAd;
-    public final androidx.lifecycle.t_2<Boolean> nativeShownLive = new androidx.lifecycle.t_2<>(false);
+    public final androidx.lifecycle.MutableLiveData<Boolean> nativeShownLive = new androidx.lifecycle.MutableLiveData<>(false);
     public final MutableLiveData nativeShown = nativeShownLive;
 
     public final MutableLiveData<Boolean> nativeFlagLive = new MutableLiveData<>(false);
@@ -126,7 +126,7 @@ public final class HomeViewModel extends BaseViewModel {
         // apply() writes asynchronously, so the LiveData update and the resort do not wait on
         // disk.
         preferences.edit().putString("diary_sort_type", sortOrder.name()).apply();
-        sortTypeLive.k(sortOrder);
+        sortTypeLive.postValue(sortOrder);
         sortDiaries(sortOrder);
     }
 
@@ -140,7 +140,7 @@ public final class HomeViewModel extends BaseViewModel {
             publishItems(CollectionsKt.toMutableList((Collection) sorted));
             return;
         }
-        displayItemsLive.k(new ArrayList<>());
+        displayItemsLive.postValue(new ArrayList<>());
     }
 
     public final void updateDiaries(ArrayList diaries, Context context) {

@@ -55,7 +55,7 @@ public final class LoadErrorAdsCoroutine extends SuspendLambda implements Functi
                 // remove with a boxed Integer removes by equality. remove(int) would instead drop
                 // the element at index 1803.
                 items.remove(new Integer(1803));
-                homeViewModel.displayItemsLive.k(items);
+                homeViewModel.displayItemsLive.postValue(items);
                 return Unit.INSTANCE;
             }
         }

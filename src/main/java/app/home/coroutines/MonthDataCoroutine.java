@@ -93,12 +93,12 @@ public final class MonthDataCoroutine extends SuspendLambda implements Function2
             homeViewModel.monthList.get(position).setDiaryDays(dayList);
             List<Diary> postList = homeViewModel.monthList.get(position).getDiaries();
             if (postList != null) {
-                homeViewModel.diariesLive.k(postList);
+                homeViewModel.diariesLive.postValue(postList);
             }
 
             homeViewModel.selectedMonth = position;
             if (notify) {
-                homeViewModel.selectedIndexLive.k(new Integer(position));
+                homeViewModel.selectedIndexLive.postValue(new Integer(position));
             }
 
             homeViewModel.isLoading = false;

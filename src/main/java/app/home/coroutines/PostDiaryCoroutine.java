@@ -62,14 +62,14 @@ public final class PostDiaryCoroutine extends SuspendLambda implements Function2
                 if (nativeAd == null) {
                     // Placeholder entry shown where the native ad could not be loaded
                     items.add(homeViewModel.nativePosition, new Integer(1803));
-                    homeViewModel.nativeShownLive.k(Boolean.TRUE);
+                    homeViewModel.nativeShownLive.postValue(Boolean.TRUE);
                 } else {
                     // A loaded ad goes in directly, without setting nativeShownLive.
                     items.add(homeViewModel.nativePosition, nativeAd);
                 }
             }
         }
-        homeViewModel.displayItemsLive.k(items);
+        homeViewModel.displayItemsLive.postValue(items);
         // Starts TagListCoroutine so the tag list follows the newly posted diaries.
         bf.e_2.b(ab.d_2.p(homeViewModel), bf.q0_2.b, new TagListCoroutine(homeViewModel, null), 2);
         return Unit.INSTANCE;

@@ -35,9 +35,9 @@ public final class ReloadNativeSuspend extends SuspendLambda implements Function
         // 1803 is the placeholder for the native ad slot
         if (viewModel.showNative && !viewModel.isPremium && itemsCopy.size() >= viewModel.nativePosition) {
             itemsCopy.add(viewModel.nativePosition, 1803);
-            viewModel.nativeShownLive.k(Boolean.TRUE);
+            viewModel.nativeShownLive.postValue(Boolean.TRUE);
         }
-        viewModel.displayItemsLive.k(itemsCopy);
+        viewModel.displayItemsLive.postValue(itemsCopy);
         return Unit.INSTANCE;
     }
 

@@ -41,7 +41,7 @@ public final class SetMyDiaryNativeSuspend extends SuspendLambda implements Func
             }
         }
         // With no placeholder or no loaded ad, the list is still published unchanged.
-        viewModel.displayItemsLive.k(itemsCopy);
+        viewModel.displayItemsLive.postValue(itemsCopy);
         return Unit.INSTANCE;
     }
 

@@ -65,7 +65,7 @@ public final class TagListCoroutine extends SuspendLambda implements Function2 {
                 }
             }
         }
-        homeViewModel.tagsLive.k(tagList);
+        homeViewModel.tagsLive.postValue(tagList);
         return Unit.INSTANCE;
     }
 }

@@ -430,7 +430,7 @@ public final class PremiumActivity extends BaseActivity {
 		this.billingClient = new r3.c_2(this, purchaseUpdatedListener);
 		this.billingClient.e(new BillingSetupListener(this));
 		PremiumViewModel premiumViewModel = this.getViewModel();
-		premiumViewModel.themesLiveData.k(androidx.activity.n_2.g(this));
+		premiumViewModel.themesLiveData.postValue(androidx.activity.n_2.g(this));
 
 		SharedPreferences prefs = this.getSharedPreferences("app_prefs", 0);
 		Integer defaultValue = 0;

@@ -148,7 +148,7 @@ public final class PreviewImageActivity extends BaseActivity implements PreviewI
             ArrayList arrayList = viewModel.imageUris;
             arrayList.clear();
             arrayList.addAll(uris);
-            viewModel.mutableImages.j(arrayList);
+            viewModel.mutableImages.setValue(arrayList);
             int size = stringArrayListExtra.size();
             for (int i = 0; i < size; i++) {
                 this.positions.add(Integer.valueOf(i));

@@ -54,8 +54,8 @@ public class AddNoteMoodPackTest extends AddNoteTestBase {
         assertEquals(MoodActivity.class.getName(), started.getComponent().getClassName());
 
         MoodActivity moods = Robolectric.buildActivity(MoodActivity.class, started).setup().get();
-        settle(() -> moods.getViewModel().moodsLiveData.d() != null);
-        List<Moods> packs = moods.getViewModel().moodsLiveData.d();
+        settle(() -> moods.getViewModel().moodsLiveData.getValue() != null);
+        List<Moods> packs = moods.getViewModel().moodsLiveData.getValue();
         int star = 0;
         while (!packs.get(star).getParentAssetPath().equals("moods/star")) star++;
         RecyclerView list = moods.getBinding().recyclerView;

@@ -44,11 +44,11 @@ public class MoodPacksTest {
     private MoodActivity open() throws Exception {
         MoodActivity activity = Robolectric.buildActivity(MoodActivity.class).setup().get();
         long end = System.currentTimeMillis() + 5000;
-        while (activity.getViewModel().moodsLiveData.d() == null && System.currentTimeMillis() < end) {
+        while (activity.getViewModel().moodsLiveData.getValue() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertNotNull(activity.getViewModel().moodsLiveData.d());
+        assertNotNull(activity.getViewModel().moodsLiveData.getValue());
         // The preferences the view model writes (the view-model factory keeps the first test's application).
         prefs = activity.getViewModel().preferences;
         return activity;
@@ -62,7 +62,7 @@ public class MoodPacksTest {
     @Test
     public void freePackIsStored() throws Exception {
         MoodActivity activity = open();
-        List<Moods> moods = activity.getViewModel().moodsLiveData.d();
+        List<Moods> moods = activity.getViewModel().moodsLiveData.getValue();
         assertEquals(13, moods.size());
         int i = indexOf(moods, "moods/default");
         activity.onMoodSelected(moods.get(i), i);
@@ -73,7 +73,7 @@ public class MoodPacksTest {
     @Test
     public void premiumOnlyPackOpensPremium() throws Exception {
         MoodActivity activity = open();
-        List<Moods> moods = activity.getViewModel().moodsLiveData.d();
+        List<Moods> moods = activity.getViewModel().moodsLiveData.getValue();
         int i = indexOf(moods, "moods/cat");
         String before = prefs.getString("moods_path", null);
         activity.onMoodSelected(moods.get(i), i);
@@ -86,7 +86,7 @@ public class MoodPacksTest {
     @Test
     public void rewardPackWithNoAdIsSelected() throws Exception {
         MoodActivity activity = open();
-        List<Moods> moods = activity.getViewModel().moodsLiveData.d();
+        List<Moods> moods = activity.getViewModel().moodsLiveData.getValue();
         int i = indexOf(moods, "moods/star");
         activity.onMoodSelected(moods.get(i), i);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -84,7 +84,7 @@ public final class d_2 implements View.OnClickListener {
                 app.premium2.PremiumViewModel viewModel = ((com.valledex.mydiary.ui.component.premium.PremiumActivity) target).getViewModel();
                 java.util.ArrayList details = viewModel.isLifetimePurchase ? viewModel.subscriptionDetails : viewModel.productDetails;
                 if (!details.isEmpty()) {
-                    viewModel.selectedProductDetails.k(details.get(0));
+                    viewModel.selectedProductDetails.postValue(details.get(0));
                 }
                 return;
             }
