@@ -41,17 +41,17 @@ public final class AddNoteResultHandler implements ActivityResultCallback, OnAdC
                         if (item instanceof ImagesContent) {
                             ImagesContent imagesContent = (ImagesContent) item;
                             if (imagesContent.getSecondSrc().length() > 0) {
-                                if (ze.s_2.V0(removedIndices, String.valueOf(imageIndex), false)) {
+                                if (kotlin.text.StringsKt.contains(removedIndices, String.valueOf(imageIndex), false)) {
                                     addNoteActivity.onSecondImageButtonClick(position, imagesContent.getSecondSrc());
-                                    removedIndices = ze.o_2.R0(removedIndices, String.valueOf(imageIndex), "");
+                                    removedIndices = kotlin.text.StringsKt.replace(removedIndices, String.valueOf(imageIndex), "", false);
                                 }
                                 // The index is decremented whether or not this image was removed,
                                 // so earlier images keep their numbering.
                                 imageIndex--;
                             }
-                            if (ze.s_2.V0(removedIndices, String.valueOf(imageIndex), false)) {
+                            if (kotlin.text.StringsKt.contains(removedIndices, String.valueOf(imageIndex), false)) {
                                 addNoteActivity.onFirstImageRemove(position, imagesContent.getFirstSrc());
-                                removedIndices = ze.o_2.R0(removedIndices, String.valueOf(imageIndex), "");
+                                removedIndices = kotlin.text.StringsKt.replace(removedIndices, String.valueOf(imageIndex), "", false);
                             }
                             imageIndex--;
                         }

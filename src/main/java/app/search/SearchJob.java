@@ -28,7 +28,6 @@ import qe.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ze.s_2;
 
 /**
  * Coroutine body for one search. It builds a highlighted DiarySearchResult for every diary whose
@@ -94,15 +93,15 @@ public final class SearchJob extends i_2 implements p_2 {
                     Intrinsics.checkNotNullExpressionValue(lowerTitle, s);
                     // The title is tested first, then the sub content, then the tags. Later fields
                     // are tested only when earlier ones did not match.
-                    boolean matches = s_2.V0(lowerTitle, lowerQuery, false);
+                    boolean matches = kotlin.text.StringsKt.contains(lowerTitle, lowerQuery, false);
                     if (!matches) {
                         String lowerContent = diary.getSubContent().toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerContent, s);
-                        matches = s_2.V0(lowerContent, lowerQuery, false);
+                        matches = kotlin.text.StringsKt.contains(lowerContent, lowerQuery, false);
                         if (!matches) {
                             String lowerTags = diary.getTagsToShow().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerTags, s);
-                            matches = s_2.V0(lowerTags, lowerQuery, false);
+                            matches = kotlin.text.StringsKt.contains(lowerTags, lowerQuery, false);
                         }
                     }
                     // All three fields are highlighted, even if only one of them matched.

@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ze.s_2;
 
 /**
  * Holds the diaries to search, the current query and the last result list, together with the spans
@@ -68,7 +67,7 @@ public final class SearchViewModel extends BaseViewModel {
             // Indices refer to the Locale.ROOT-lowercased text. They line up with the original
             // only where lowercasing keeps the length. Each new lookup starts one character past
             // the previous hit.
-            for(int index = s_2.a1(lowerText, lowerQuery, 0, false, 6); index >= 0; index = s_2.a1(lowerText, lowerQuery, startIndex, false, 4)) {
+            for(int index = kotlin.text.StringsKt.indexOf(lowerText, lowerQuery, 0, false); index >= 0; index = kotlin.text.StringsKt.indexOf(lowerText, lowerQuery, startIndex, false)) {
                 ((ArrayList)resultList).add(index);
                 locale = Locale.ROOT;
                 lowered = text.toLowerCase(locale);

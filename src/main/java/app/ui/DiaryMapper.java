@@ -13,7 +13,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import ze.o_2;
 
 /**
  * Builds display-ready Diary objects from stored rows. SimpleDateFormat is not thread-safe, so the
@@ -65,15 +64,15 @@ public final class DiaryMapper {
         diary.setDateToShow(format);
         // tagsToShow is set only for non-empty tags and otherwise keeps its default.
         if (!diary.getTags().isEmpty()) {
-            diary.setTagsToShow(o_2.R0(o_2.R0(diary.getTags().toString(), "[", ""), "]", ""));
+            diary.setTagsToShow(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(diary.getTags().toString(), "[", "", false), "]", "", false));
         }
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such as
         // "#12", and nothing here catches it.
-        if (true ^ o_2.O0(diary.getTitleColor())) {
+        if (true ^ kotlin.text.StringsKt.isBlank(diary.getTitleColor())) {
             diary.setTitleColorAtInt(Color.parseColor(diary.getTitleColor()));
         }
         // createFromAsset throws when the font path is not among the assets.
-        diary.setTitleTypeFace(!o_2.O0(diary.getTitleFont()) ? Typeface.createFromAsset(context.getAssets(), diary.getTitleFont()) : null);
+        diary.setTitleTypeFace(!kotlin.text.StringsKt.isBlank(diary.getTitleFont()) ? Typeface.createFromAsset(context.getAssets(), diary.getTitleFont()) : null);
         int i = diary.getTitleDirection().ordinal();
         // Ordinal 0 gives START, 1 gives 17 (CENTER), 2 gives END, and anything else gives null.
         // Reordering the enum constants changes this mapping.
@@ -81,10 +80,10 @@ public final class DiaryMapper {
         int i2 = diary.getTitleSize().ordinal();
         // Ordinal 0 gives 18dp, 1 gives 20dp, 2 gives 22dp, and anything else falls back to 18dp.
         diary.setTitleSizeAtDp(i2 != 0 ? i2 != 1 ? i2 != 2 ? Float.valueOf(18.0f) : Float.valueOf(22.0f) : Float.valueOf(20.0f) : Float.valueOf(18.0f));
-        if (true ^ o_2.O0(diary.getContentColor())) {
+        if (true ^ kotlin.text.StringsKt.isBlank(diary.getContentColor())) {
             diary.setContentColorAtInt(Color.parseColor(diary.getContentColor()));
         }
-        diary.setContentTypeFace(!o_2.O0(diary.getContentFont()) ? Typeface.createFromAsset(context.getAssets(), diary.getContentFont()) : null);
+        diary.setContentTypeFace(!kotlin.text.StringsKt.isBlank(diary.getContentFont()) ? Typeface.createFromAsset(context.getAssets(), diary.getContentFont()) : null);
         int i3 = diary.getContentDirection().ordinal();
         diary.setContentGravity(i3 != 0 ? i3 != 1 ? i3 != 2 ? null : Integer.valueOf(Gravity.END) : Integer.valueOf(17) : Integer.valueOf(Gravity.START));
         int i4 = diary.getContentSize().ordinal();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-import ag.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StarImageBinder {
     // Shows the filled drawable on the first filledCount stars and the empty one on the rest.

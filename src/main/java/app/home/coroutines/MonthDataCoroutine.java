@@ -18,7 +18,6 @@ import le.SuspendLambda;
 
 import ge.o_2;
 
-import ze.s_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,7 +74,7 @@ public final class MonthDataCoroutine extends SuspendLambda implements Function2
             ArrayList<Diary> diaryList = homeViewModel.diaryList;
 
             for (Diary it : diaryList) {
-                if (s_2.V0(it.getDateAtString(), homeViewModel.currentFilter, false)) {
+                if (kotlin.text.StringsKt.contains(it.getDateAtString(), homeViewModel.currentFilter, false)) {
                     filtered.add(it);
                 }
             }

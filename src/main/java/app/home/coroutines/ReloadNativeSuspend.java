@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import util.ArrayListHelper;
+import kotlin.ResultKt;
 import continuation.Continuation2;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
@@ -22,7 +22,7 @@ public final class ReloadNativeSuspend extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object obj) {
-        ArrayListHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.viewModel;
         // This is viewModel.items itself, so the removal and insertion below change the shared
         // list.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import util.ArrayListHelper;
+import kotlin.ResultKt;
 import continuation.Continuation2;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
@@ -22,7 +22,7 @@ public final class SetMyDiaryNativeSuspend extends SuspendLambda implements Func
     }
 
     public final Object invokeSuspend(Object obj) {
-        ArrayListHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.viewModel;
         if (viewModel.items.isEmpty()) {
             return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class DiaryClickListener implements View.OnClickListener {
                 ImagesContent currentItem = (ImagesContent) item;
                 // This runs before the listener null check, so it happens even when no listener is
                 // set.
-                ze.o_2.R0(noteContent.positionValues, String.valueOf(position), "");
+                kotlin.text.StringsKt.replace(noteContent.positionValues, String.valueOf(position), "", false);
                 NoteListener noteListener = noteContent.listener;
                 if (noteListener != null) {
                     noteListener.onImageClick(position, currentItem.getFirstSrc(), true);

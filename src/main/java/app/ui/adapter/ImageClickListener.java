@@ -31,7 +31,7 @@ public final class ImageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // This runs before the listener null check, so it happens even without a listener.
-                ze.o_2.R0(owner.positionValues, String.valueOf(position), "");
+                kotlin.text.StringsKt.replace(owner.positionValues, String.valueOf(position), "", false);
                 NoteListener noteListener = owner.listener;
                 if (noteListener != null) {
                     noteListener.onSecondImageButtonClick(position, currentItem.getSecondSrc());

@@ -28,11 +28,9 @@ import picker.ValueChangeListener;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import ranges.IntRange;
-import text.StringsKt;
 import app.ui.DatePickerConfirmListener;
 import app.ui.DismissDialogClickListener;
 import app.ui.ViewExtensions;
-import util.CollectionErrors;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -211,7 +209,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                     int next = index + 1;
                     // index can only be negative after the int counter overflows.
                     if (index < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (((DiaryMonth) item).getAddMonth() == addMonth) {
@@ -275,7 +273,7 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 ArrayList years = new ArrayList();
                                 IntProgressionIterator it = new IntRange(npYear.getMinValue(), npYear.getMaxValue()).iterator();
                                 while (it.hasNext) {
-                                    years.add(StringsKt.replace(String.valueOf(it.nextInt()), ".", ""));
+                                    years.add(kotlin.text.StringsKt.replace(String.valueOf(it.nextInt()), ".", "", false));
                                 }
                                 // One label per value from min to max, so the label count matches
                                 // the picker range.

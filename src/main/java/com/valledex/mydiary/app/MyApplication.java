@@ -49,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import td.b_2;
 
-import ze.s_2;
 
 import remoteconfig.RemoteConfig;
 
@@ -176,7 +175,7 @@ public final class MyApplication extends Application implements LifecycleObserve
         Activity activity = this.currentActivity;
         // Runs when the process comes to the foreground. No open ad over the launcher, the
         // local-data settings screen or the billing proxy activity.
-        if (activity != null && !(activity instanceof LauncherActivity) && !(activity instanceof LocalDataFromSettingsActivity) && !s_2.V0(activity.toString(), "com.android.billingclient.api.ProxyBillingActivity", false)) {
+        if (activity != null && !(activity instanceof LauncherActivity) && !(activity instanceof LocalDataFromSettingsActivity) && !kotlin.text.StringsKt.contains(activity.toString(), "com.android.billingclient.api.ProxyBillingActivity", false)) {
             // Both reads and the write use the "Ads_Open" file, which is the same file from any
             // context. The first foreground pass only sets the flag and shows nothing. Later
             // passes go on to the ad checks.
