@@ -25,9 +25,9 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import app.ui.callback.CalendarCallback;
 import picker.ValueChangeListener;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.ui.DatePickerConfirmListener;
 import app.ui.DismissDialogClickListener;
 import app.ui.ViewExtensions;
@@ -271,8 +271,8 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 npYear.setMinValue(2015);
                                 npYear.setValue(year);
                                 ArrayList years = new ArrayList();
-                                IntProgressionIterator it = new IntRange(npYear.getMinValue(), npYear.getMaxValue()).iterator();
-                                while (it.hasNext) {
+                                IntIterator it = new IntRange(npYear.getMinValue(), npYear.getMaxValue()).iterator();
+                                while (it.hasNext()) {
                                     years.add(kotlin.text.StringsKt.replace(String.valueOf(it.nextInt()), ".", "", false));
                                 }
                                 // One label per value from min to max, so the label count matches
@@ -290,8 +290,8 @@ public final class CalendarFragment extends Fragment implements DiaryActionListe
                                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                                 IntProgression intRange = new IntRange(0, 11);
                                 ArrayList monthNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
-                                IntProgressionIterator it2 = intRange.iterator();
-                                while (it2.hasNext) {
+                                IntIterator it2 = intRange.iterator();
+                                while (it2.hasNext()) {
                                     calendar.set(Calendar.MONTH, it2.nextInt());
                                     Date time = calendar.getTime();
                                     monthNames.add(simpleDateFormat.format(time));
