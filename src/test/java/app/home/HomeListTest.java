@@ -119,7 +119,8 @@ public class HomeListTest {
         until(() -> home.tagsLive.getValue() != null && home.tagsLive.getValue().size() == 2);
         Tag sea = new Tag("#sea", 0);
         CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(home), CoroutineDispatchers.IO, new TagDiaryCoroutine(sea, home, null), 2);
-        until(() -> shown().equals(Arrays.asList("Beach")));
+        // The filter records its tag after publishing the rows: the second tap comes after both, as a user's would.
+        until(() -> shown().equals(Arrays.asList("Beach")) && "#sea".equals(home.searchQuery));
         CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(home), CoroutineDispatchers.IO, new TagDiaryCoroutine(sea, home, null), 2);
         until(() -> shown().equals(Arrays.asList("Office", "Beach")));
     }
