@@ -404,6 +404,11 @@ public final class NativeAdManager {
                 .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                        // An ad that arrives after the screen is destroyed is released, not bound.
+                        if (activity.isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // The order is bind, show the frame, hide the placeholder, then attach the
                         // card. This way the card appears already populated, and the shimmer is
                         // gone before it is added.
