@@ -53,8 +53,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,10 +68,7 @@ public final class MyDiaryFragment extends Fragment implements TagSelectionListe
     public static final int DEFAULT_FLAG;
     public TagAdapter tagAdapter;
     public DiaryAdapter diaryAdapter;
-    /**
-     * Lazy over BindingFactory; getBinding inflates a separate binding for each view instead.
-     */
-    public final Lazy binding = LazyKt.lazy(new BindingFactory());
+    /** The current view's binding: getBinding inflates one per view, and onDestroyView drops it. */
     private FragmentMyDiaryBinding viewBinding;
     /**
      * The store, extras and factory providers all call requireActivity, so the first
