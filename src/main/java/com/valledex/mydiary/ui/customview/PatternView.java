@@ -128,6 +128,11 @@ public final class PatternView extends View {
         // Runs after the result has been drawn once, so the next draw shows an empty grid. Apart
         // from a cancelled gesture, no other place clears selected or the used flags, so a new
         // trace depends on a draw having happened since ACTION_UP.
+        clearTrace();
+    }
+
+    /** Empties the trace: no point used or selected, no last position. */
+    private void clearTrace() {
         for (PatternPoint p2 : this.points) {
             p2.used = false;
         }
@@ -292,13 +297,8 @@ public final class PatternView extends View {
             this.timer = new PatternViewTimer(this).start();
         } else if (valueOf != null && valueOf.intValue() == 3) {
             // A cancelled gesture drops the partial trace so the next one starts clean.
-            for (PatternPoint p : this.points) {
-                p.used = false;
-            }
-            this.selected.clear();
+            clearTrace();
             this.input = "";
-            this.lastX = 0.0f;
-            this.lastY = 0.0f;
             invalidate();
         }
         // Returning true for every event keeps the rest of the gesture coming to this view.

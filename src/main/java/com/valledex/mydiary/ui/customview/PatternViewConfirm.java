@@ -128,6 +128,11 @@ public final class PatternViewConfirm extends View {
         }
         // Besides a cancelled gesture, the only place selected and the used flags are cleared, so
         // the next trace depends on a draw having run since ACTION_UP.
+        clearTrace();
+    }
+
+    /** Empties the trace: no point used or selected, no last position. */
+    private void clearTrace() {
         for (PatternPoint p2 : this.points) {
             p2.used = false;
         }
@@ -285,13 +290,8 @@ public final class PatternViewConfirm extends View {
             this.input = "";
             this.timer = new PatternViewConfirmTimer(this).start();
         } else if (valueOf != null && valueOf.intValue() == 3) {
-            for (PatternPoint p : this.points) {
-                p.used = false;
-            }
-            this.selected.clear();
+            clearTrace();
             this.input = "";
-            this.lastX = 0.0f;
-            this.lastY = 0.0f;
             invalidate();
         }
         // Returning true keeps the rest of the gesture coming to this view.
