@@ -95,6 +95,16 @@ public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the photo panel, picks its first two photos, taps Done and returns the note's rows. */
+    private List<Object> pickTheFirstTwoPhotos() {
+        activity.getBinding().ivImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapTile(1);
+        tapTile(2);
+        activity.getBinding().layoutPhoto.ivDone.performClick();
+        return activity.getViewModel().getContentItems().getValue();
+    }
+
     @Test
     public void photosPickedInThePanelBecomeImageRowsAndTheDiaryFiles() throws Exception {
         activity.getBinding().ivImage.performClick();
@@ -127,26 +137,16 @@ public class AddNotePhotosAndPreviewTest extends AddNoteTestBase {
         RecyclerView rows = activity.getBinding().rcvInput;
         settle(() -> rows.findViewHolderForAdapterPosition(1) != null);
         rows.findViewHolderForAdapterPosition(1).itemView.requestFocus();
-        activity.getBinding().ivImage.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tapTile(1);
-        tapTile(2);
-        activity.getBinding().layoutPhoto.ivDone.performClick();
         assertEquals(Arrays.asList("Trip", "", new ImagesContent("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg"), ""),
-                activity.getViewModel().getContentItems().getValue());
+                pickTheFirstTwoPhotos());
     }
 
     @Test
     public void photosPickedForAFocusedRowThatIsGoneComeAfterTheLastRow() throws Exception {
         // A row focused at position 5 was removed since, so the stored position is past the end.
         activity.onEditFocused(5);
-        activity.getBinding().ivImage.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tapTile(1);
-        tapTile(2);
-        activity.getBinding().layoutPhoto.ivDone.performClick();
         assertEquals(Arrays.asList("Trip", "", new ImagesContent("/sdcard/DCIM/1.jpg", "/sdcard/DCIM/2.jpg"), ""),
-                activity.getViewModel().getContentItems().getValue());
+                pickTheFirstTwoPhotos());
     }
 
     @Test
