@@ -36,14 +36,14 @@ abstract class JobNodeLink : CompletionNode(), ChildHandle, Incomplete {
                     // The job keeps its nodes in a list: unlink this node from it.
                     while (true) {
 
-                        val expectedPrev = prev()
+                        val expectedNext = next()
 
                         // A Removed marker or a self-link means this node is already unlinked, so
                         // there is nothing left to do.
-                        if (expectedPrev is Removed || expectedPrev === this)
+                        if (expectedNext is Removed || expectedNext === this)
                             return
 
-                        val node = expectedPrev as LockFreeNode
+                        val node = expectedNext as LockFreeNode
 
                         val refUpdater = LockFreeNode.removedRefUpdater
 
@@ -57,28 +57,30 @@ abstract class JobNodeLink : CompletionNode(), ChildHandle, Incomplete {
 
                         }
 
-                        val updater = LockFreeNode.prevUpdater
+                        val updater = LockFreeNode.nextUpdater
                         var match = false
 
                         while (true) {
 
-                            // A failed CAS retries only while prev still equals expectedPrev; any
-                            // other value sends the outer loop back to re-read prev.
-                            if (updater.compareAndSet(this, expectedPrev, removed)) {
+                            // A failed CAS retries only while next still equals expectedNext; any
+                            // other value sends the outer loop back to re-read next.
+                            if (updater.compareAndSet(this, expectedNext, removed)) {
 
                                 match = true
                                 break
 
                             }
 
-                            if (updater.get(this) !== expectedPrev)
+                            if (updater.get(this) !== expectedNext)
                                 break
 
                         }
 
                         if (match) {
 
-                            node.remove()
+                            // This node's next link is marked, so the next node fixes its prev
+                            // link past this node.
+                            node.correctPrev(null)
                             return
 
                         }
