@@ -10,6 +10,7 @@ import animation.keyframe.LottieProperty;
 import model.AnimatableFloatValue;
 import model.AnimatableIntegerValue;
 import model.AnimatablePathValue;
+import model.AnimatableScaleValue;
 import model.TransformModel;
 
 import animatable.AnimatablePointValue;
@@ -371,8 +372,8 @@ public final class AnimatableTransform {
         this.anchorPoint = animatablePointValue == null ? null : animatablePointValue.createAnimation();
         AnimatablePathValue<PointF, PointF> animatablePathValue = transform.position;
         this.position = animatablePathValue == null ? null : animatablePathValue.createAnimation();
-        AnimatableIntegerValue animatableIntegerValue = transform.scale;
-        this.scale = animatableIntegerValue == null ? null : animatableIntegerValue.createAnimation();
+        AnimatableScaleValue animatableScaleValue = transform.scale;
+        this.scale = animatableScaleValue == null ? null : animatableScaleValue.createAnimation();
         AnimatableFloatValue animatableFloatValue = transform.rotation;
         this.rotation = animatableFloatValue == null ? null : animatableFloatValue.createAnimation();
         animatableFloatValue = transform.skew;
