@@ -140,7 +140,8 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         }
         // The title is the month name, a space, then the year.
         calendarView.monthTitle = builder.append(monthName).append(' ').append(calendarView.year).toString();
-        calendarView.selectionMode = 0;
+        // Later months mute every day number, earlier ones none; this month mutes the days after today.
+        calendarView.selectionMode = addMonth;
         // Forces a redraw so the new month's fields take effect.
         calendarView.invalidate();
         holder.binding.firstCalendar.setCallback$app_release(this.dayClickCallback);

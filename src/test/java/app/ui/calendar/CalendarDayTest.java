@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -126,5 +127,33 @@ public class CalendarDayTest {
         Diary listed = viewModel.diariesLive.getValue().get(0);
         assertEquals("Walk", listed.getTitle());
         assertTrue(listed.getDateAtString().startsWith("10/03/2026"));
+    }
+
+    /** Colour in which a month page draws the number of its first day. */
+    private int firstDayColor(MonthAdapter adapter, int position, Activity host) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), 0);
+        adapter.onBindViewHolder(holder, position);
+        CustomCalendarView page = (CustomCalendarView) holder.itemView;
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1600);
+        List<Integer> colors = new ArrayList<>();
+        page.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.equals("1")) colors.add(paint.getColor());
+            }
+        });
+        assertEquals(1, colors.size());
+        return colors.get(0);
+    }
+
+    @Test
+    public void laterMonthsMuteTheirDayNumbersAndEarlierMonthsDoNot() {
+        MonthAdapter adapter = new MonthAdapter(new ArrayList<>(Arrays.asList(new DiaryMonth(-1, null, null),
+                new DiaryMonth(1, null, null))), null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(0xFF000000, firstDayColor(adapter, 0, host));
+        assertEquals(0xFF777777, firstDayColor(adapter, 1, host));
     }
 }

@@ -255,11 +255,9 @@ public final class CustomCalendarView extends View {
                 if(day > today) dayPaint.setColor(dayTextColors.get(1));
                 else dayPaint.setColor(dayTextColors.get(0));
             }
-            // This decides the final colour for the day number.
+            // A day with a diary entry, or today, overrides that colour.
             if(diaryDays.stream().anyMatch(d -> d.getDay() == dayOfMonth) || day == today) {
                 dayPaint.setColor(dayTextColors.get(2));
-            } else {
-                dayPaint.setColor(dayTextColors.get(0));
             }
             drawCenteredText(centerX, centerY, canvas, dayPaint, text);
 
