@@ -135,8 +135,8 @@ class DiarySearchAdapter(
                     visibility = View.VISIBLE
                     text = result.title
                     setTextColor(result.titleColorAtInt)
-                    // A style value that is absent leaves the view's current setting as it was.
-                    result.titleTypeFace?.let { typeface = it }
+                    // No font gives the default one; an absent alignment or size leaves the view's setting as it was.
+                    typeface = result.titleTypeFace
                     result.titleGravity?.let { gravity = it.toInt() }
                     // Assigning textSize treats the value as scaled pixels.
                     result.titleSizeAtDp?.let { textSize = it.toFloat() }
@@ -149,7 +149,7 @@ class DiarySearchAdapter(
                     visibility = View.VISIBLE
                     text = result.subContent
                     setTextColor(result.contentColorAtInt)
-                    result.contentTypeFace?.let { typeface = it }
+                    typeface = result.contentTypeFace
                     result.contentGravity?.let { gravity = it.toInt() }
                     result.contentSizeAtDp?.let { textSize = it.toFloat() }
                 }
@@ -184,7 +184,7 @@ class DiarySearchAdapter(
                     visibility = View.VISIBLE
                     text = result.title
                     setTextColor(result.titleColorAtInt)
-                    result.titleTypeFace?.let { typeface = it }
+                    typeface = result.titleTypeFace
                     result.titleGravity?.let { gravity = it.toInt() }
                     result.titleSizeAtDp?.let { textSize = it.toFloat() }
                 }
@@ -196,7 +196,7 @@ class DiarySearchAdapter(
                     visibility = View.VISIBLE
                     text = result.subContent
                     setTextColor(result.contentColorAtInt)
-                    result.contentTypeFace?.let { typeface = it }
+                    typeface = result.contentTypeFace
                     result.contentGravity?.let { gravity = it.toInt() }
                     result.contentSizeAtDp?.let { textSize = it.toFloat() }
                 }

@@ -1,11 +1,13 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -77,6 +79,17 @@ public class HomeScreenTest {
         }).get();
     }
 
+    /** A diary whose title is red and set in a font of the editor's list. */
+    private void redDiaryInAFont(String title, long time) throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            dao.insertContent(new DiaryContent(0, new ArrayList<>(Arrays.asList("b"))));
+            dao.insertRoom(new DiaryRoom(0, title, "#FF0000", "fonts/01_allison.ttf", TextAlignment.START, TextSize.MEDIUM,
+                    dao.getLastContentId(), "b", "#000000", "", TextAlignment.START, TextSize.MEDIUM, new ArrayList<>(), "", "",
+                    new ArrayList<>(), time));
+            return null;
+        }).get();
+    }
+
     private void until(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -131,6 +144,27 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aReusedRowGivesAPlainDiaryTheLayoutColourAndFontBack() throws Exception {
+        redDiaryInAFont("Red", 2000L);
+        diary("Plain", "a", 1000L);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        until(() -> myDiary(home) != null);
+        RecyclerView list = myDiary(home).getView().findViewById(R.id.rvDiary);
+        until(() -> titles(list).size() == 2);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        TextView title = row.itemView.findViewById(R.id.tvTitle);
+        int layoutColour = title.getCurrentTextColor();
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(0xFFFF0000, title.getCurrentTextColor());
+        Typeface redFont = title.getTypeface();
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Plain", title.getText().toString());
+        assertEquals(layoutColour, title.getCurrentTextColor());
+        assertNotEquals(redFont, title.getTypeface());
+    }
+
+    @Test
     public void addButtonOpensTheNoteEditor() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivAddNote).performClick();
@@ -164,6 +198,26 @@ public class HomeScreenTest {
         field.setText("zzz");
         until(() -> noMatch.getVisibility() == View.VISIBLE);
         assertTrue(titles(list).isEmpty());
+    }
+
+    @Test
+    public void aReusedSearchRowGivesAPlainDiaryTheDefaultFontBack() throws Exception {
+        redDiaryInAFont("Red day", 2000L);
+        diary("Plain day", "a", 1000L);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        until(() -> search.getViewModel().diaries.size() == 2);
+        RecyclerView list = search.findViewById(R.id.rvSearch);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("day");
+        until(() -> titles(list).size() == 2);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        int red = titles(list).indexOf("Red day");
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(red));
+        TextView title = row.itemView.findViewById(R.id.tvTitle);
+        adapter.onBindViewHolder(row, red);
+        Typeface redFont = title.getTypeface();
+        adapter.onBindViewHolder(row, 1 - red);
+        assertEquals("Plain day", title.getText().toString());
+        assertNotEquals(redFont, title.getTypeface());
     }
 
     @Test

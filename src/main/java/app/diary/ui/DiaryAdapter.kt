@@ -1,5 +1,6 @@
 package app.diary.ui
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
 import android.view.LayoutInflater
@@ -43,10 +44,18 @@ class DiaryAdapter(
     }
 
     inner class PhotoDiaryViewHolder(val binding: DiaryHomeItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.rootLayout) {
+        // The layout's colors, which a row takes back when its diary keeps the default color.
+        val titleColors: ColorStateList = binding.tvTitle.textColors
+        val contentColors: ColorStateList = binding.tvContent.textColors
+    }
 
     inner class TextDiaryViewHolder(val binding: DiaryNoImageItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.rootLayout) {
+        // The layout's colors, which a row takes back when its diary keeps the default color.
+        val titleColors: ColorStateList = binding.tvTitle.textColors
+        val contentColors: ColorStateList = binding.tvContent.textColors
+    }
 
     inner class NativeAdViewHolder(val binding: NativeAdBinding) :
         RecyclerView.ViewHolder(binding.rootView)
@@ -273,7 +282,7 @@ class DiaryAdapter(
                     } else {
                         tvTitle.visibility = View.VISIBLE
                         tvTitle.text = currentDiary.title
-                        // Without a custom background, black and white keep the view's current color
+                        // Without a custom background, black and white give the row layout's color
                         val finalColor = if (currentDiary.background.isEmpty()) {
                             if (currentDiary.titleColorAtInt != Color.BLACK && currentDiary.titleColorAtInt != Color.WHITE) {
                                 currentDiary.titleColorAtInt
@@ -283,12 +292,14 @@ class DiaryAdapter(
                         } else {
                             currentDiary.titleColorAtInt
                         }
-                        // A null finalColor skips setTextColor. For example, with no background,
-                        // Color.RED is applied but Color.BLACK is not.
+                        // A null finalColor gives the layout's color back. For example, with no
+                        // background, Color.RED is applied but Color.BLACK is not.
                         if (finalColor is Int) {
                             tvTitle.setTextColor(finalColor)
+                        } else {
+                            tvTitle.setTextColor(holder.titleColors)
                         }
-                        currentDiary.titleTypeFace?.let { tvTitle.typeface = it }
+                        tvTitle.typeface = currentDiary.titleTypeFace
                         currentDiary.titleGravity?.let { tvTitle.gravity = it }
                         // Assigning textSize calls setTextSize(float), which reads the value as
                         // sp, so 18 becomes 18sp.
@@ -300,8 +311,8 @@ class DiaryAdapter(
                     } else {
                         tvContent.visibility = View.VISIBLE
                         tvContent.text = currentDiary.subContent
-                        // Same rule as the title: with no background, black and white leave the
-                        // content color untouched.
+                        // Same rule as the title: with no background, black and white give the
+                        // layout's content color.
                         val finalColor = if (currentDiary.background.isEmpty()) {
                             if (currentDiary.contentColorAtInt != Color.BLACK && currentDiary.contentColorAtInt != Color.WHITE) {
                                 currentDiary.contentColorAtInt
@@ -313,8 +324,10 @@ class DiaryAdapter(
                         }
                         if (finalColor is Int) {
                             tvContent.setTextColor(finalColor)
+                        } else {
+                            tvContent.setTextColor(holder.contentColors)
                         }
-                        currentDiary.contentTypeFace?.let { tvContent.typeface = it }
+                        tvContent.typeface = currentDiary.contentTypeFace
                         currentDiary.contentGravity?.let { tvContent.gravity = it }
                         // Read as sp, like the title size.
                         currentDiary.contentSizeAtDp?.let { tvContent.textSize = it.toFloat() }
@@ -373,8 +386,10 @@ class DiaryAdapter(
                         }
                         if (finalColor is Int) {
                             tvTitle.setTextColor(finalColor)
+                        } else {
+                            tvTitle.setTextColor(holder.titleColors)
                         }
-                        currentDiary.titleTypeFace?.let { tvTitle.typeface = it }
+                        tvTitle.typeface = currentDiary.titleTypeFace
                         currentDiary.titleGravity?.let { tvTitle.gravity = it }
                         currentDiary.titleSizeAtDp?.let { tvTitle.textSize = it.toFloat() }
                     }
@@ -395,8 +410,10 @@ class DiaryAdapter(
                         }
                         if (finalColor is Int) {
                             tvContent.setTextColor(finalColor)
+                        } else {
+                            tvContent.setTextColor(holder.contentColors)
                         }
-                        currentDiary.contentTypeFace?.let { tvContent.typeface = it }
+                        tvContent.typeface = currentDiary.contentTypeFace
                         currentDiary.contentGravity?.let { tvContent.gravity = it }
                         currentDiary.contentSizeAtDp?.let { tvContent.textSize = it.toFloat() }
                     }
