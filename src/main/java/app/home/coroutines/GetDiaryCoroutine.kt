@@ -21,11 +21,10 @@ fun HomeViewModel.getDiary(context: Context) {
         val isNewestFirst = sortTypeString == "NEWEST_FIRST"
         val diaryDao = repository.localDataSource.diaryDao
         val roomDiaries = if (!isNewestFirst) diaryDao.getRoomsByTimeAsc() else diaryDao.getRoomsByTimeDesc()
-        // A null result leaves the current list untouched; only a non-null result clears and
-        // refills it.
+        // A null result leaves the current list untouched; a non-null result fills a new list that
+        // replaces it, so work still reading the old list is not disturbed.
         roomDiaries?.let {
-            diaryList.clear()
-            it.forEach { diaryList.add(DiaryMapper.toDiary(it, context, dateFormat)) }
+            diaryList = it.mapTo(ArrayList()) { DiaryMapper.toDiary(it, context, dateFormat) }
             publishItems(diaryList)
             updateDiaries(diaryList, context)
         }

@@ -45,7 +45,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData<List<Tag>> tagsLive = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData tags = tagsLive;
 
-    public final ArrayList<Diary>                 diaryList   = new ArrayList<>();
+    public volatile ArrayList<Diary>              diaryList   = new ArrayList<>();
 
     /**
      * The constructor body runs after super() and after every field initializer, so preferences
