@@ -413,6 +413,13 @@ public final class NativeAdManager {
                         // card. This way the card appears already populated, and the shimmer is
                         // gone before it is added.
                         bindAdView(activity, nativeAd, adView);
+                        // The ad is released when its screen is destroyed.
+                        ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+                            @Override
+                            public void onDestroy(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner) {
+                                nativeAd.destroy();
+                            }
+                        });
                         frameAd.setVisibility(android.view.View.VISIBLE);
                         NativeAdManager.hideShimmer(shimmerContainer);
                         frameAd.removeAllViews();
@@ -572,6 +579,13 @@ public final class NativeAdManager {
                         // This uses the same order as showNativeAd: bind, show the frame, hide the
                         // placeholder, then attach the card.
                         bindAdView(activity, nativeAd, adView);
+                        // The ad is released when its screen is destroyed.
+                        ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+                            @Override
+                            public void onDestroy(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner) {
+                                nativeAd.destroy();
+                            }
+                        });
                         finalFrameAd.setVisibility(android.view.View.VISIBLE);
                         NativeAdManager.hideShimmer(finalShimmerContainer);
                         finalFrameAd.addView(cardView);
