@@ -413,13 +413,7 @@ public final class NativeAdManager {
                         // card. This way the card appears already populated, and the shimmer is
                         // gone before it is added.
                         bindAdView(activity, nativeAd, adView);
-                        // The ad is released when its screen is destroyed.
-                        ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
-                            @Override
-                            public void onDestroy(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner) {
-                                nativeAd.destroy();
-                            }
-                        });
+                        releaseOnDestroy(activity, nativeAd);
                         frameAd.setVisibility(android.view.View.VISIBLE);
                         NativeAdManager.hideShimmer(shimmerContainer);
                         frameAd.removeAllViews();
@@ -579,13 +573,7 @@ public final class NativeAdManager {
                         // This uses the same order as showNativeAd: bind, show the frame, hide the
                         // placeholder, then attach the card.
                         bindAdView(activity, nativeAd, adView);
-                        // The ad is released when its screen is destroyed.
-                        ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
-                            @Override
-                            public void onDestroy(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner) {
-                                nativeAd.destroy();
-                            }
-                        });
+                        releaseOnDestroy(activity, nativeAd);
                         finalFrameAd.setVisibility(android.view.View.VISIBLE);
                         NativeAdManager.hideShimmer(finalShimmerContainer);
                         finalFrameAd.addView(cardView);
@@ -747,6 +735,16 @@ public final class NativeAdManager {
         adView.setNativeAd(nativeAd);
         // The entry animation replays each time an ad is bound.
         adView.startAnimation(android.view.animation.AnimationUtils.loadAnimation(activity, R.anim.anim_show_ads));
+    }
+
+    /** Destroys the loaded ad when its screen is destroyed. */
+    private static void releaseOnDestroy(android.app.Activity activity, final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+        ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner) {
+                nativeAd.destroy();
+            }
+        });
     }
 
     // Static method
