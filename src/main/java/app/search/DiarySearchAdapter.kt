@@ -135,7 +135,8 @@ class DiarySearchAdapter(
                     visibility = View.VISIBLE
                     text = result.title
                     setTextColor(result.titleColorAtInt)
-                    // No font gives the default one; an absent alignment or size leaves the view's setting as it was.
+                    // No font gives the default one; an absent alignment or size leaves the view's
+                    // setting as it was.
                     typeface = result.titleTypeFace
                     result.titleGravity?.let { gravity = it.toInt() }
                     // Assigning textSize treats the value as scaled pixels.
